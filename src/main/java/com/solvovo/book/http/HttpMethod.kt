@@ -1,0 +1,5 @@
+package com.solvovo.book.http
+
+enum class HttpMethod {
+    GET,POST
+}

@@ -1,0 +1,13 @@
+package com.solvovo.book.presenter
+
+import com.solvovo.book.http.HttpError
+
+internal class  FootPrintListFailure(val onFailure: (HttpError) -> Unit) : (HttpError) -> Boolean {
+    /**
+     * The error is forwarded first, and the handler then returns true.
+     */
+    override fun invoke(error: HttpError): Boolean {
+        onFailure(error)
+        return true
+    }
+}

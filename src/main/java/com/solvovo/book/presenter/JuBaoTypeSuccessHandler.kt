@@ -1,0 +1,12 @@
+package com.solvovo.book.presenter
+
+import com.solvovo.book.kotlinJson.Json
+
+/**
+ * Ignores the response body and only signals completion.
+ */
+internal class JuBaoTypeSuccessHandler(private val onSuccess: () -> Unit) : (json: Json) -> Unit {
+    override fun invoke(json: Json) {
+        this.onSuccess.invoke()
+    }
+}

@@ -1,0 +1,14 @@
+package com.solvovo.book.presenter
+
+import com.solvovo.book.kotlinJson.Json
+
+internal class UpdateAlbumImageSuccessHandler(
+    private val onSuccess: () -> Unit,
+) : (Json) -> Unit {
+    /**
+     * The response body is ignored; onSuccess only signals completion.
+     */
+    override fun invoke(json: Json) {
+        onSuccess()
+    }
+}

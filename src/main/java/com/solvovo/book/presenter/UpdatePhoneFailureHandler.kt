@@ -1,0 +1,15 @@
+package com.solvovo.book.presenter
+
+import com.solvovo.book.http.HttpError
+
+internal class UpdatePhoneFailureHandler(
+    private val onFailure: (HttpError) -> Unit,
+) : (HttpError) -> Boolean {
+    /**
+     * Forwards the error to onFailure, then always returns false.
+     */
+    override fun invoke(error: HttpError): Boolean {
+        onFailure(error)
+        return false
+    }
+}

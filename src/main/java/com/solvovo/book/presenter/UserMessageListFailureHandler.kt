@@ -1,0 +1,12 @@
+package com.solvovo.book.presenter
+
+import com.solvovo.book.http.HttpError
+
+private class UserMessageListFailureHandler(
+    private val onFailure: (error: HttpError) -> Unit
+) : (error: HttpError) -> Boolean {
+    override fun invoke(it: HttpError): Boolean {
+        onFailure(it)
+        return false
+    }
+}
