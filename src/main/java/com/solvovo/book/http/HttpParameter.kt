@@ -9,4 +9,11 @@ data class HttpParameter(
         val method: HttpMethod = HttpMethod.POST,
         var cacheTime: Int = 0,
         var timeOut: Int = 30000,
-        var file: ArrayList<File>? = null)
+        var file: ArrayList<File>? = null) {
+    // Router's names for the form, the path and the method.
+    var body: Map<String, Any>?
+        get() = hashMap
+        set(value) { hashMap = value?.let { HashMap(it) } }
+    var url: String? by ::path
+    var requestType: HttpMethod = method
+}

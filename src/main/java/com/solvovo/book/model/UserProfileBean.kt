@@ -77,8 +77,7 @@ class UserProfileBean(json: Json, isDb: Boolean = false) : Serializable {
         var weChat = "sWeChat"
         var isShowWeiXin = "iWeChatShow"
 
-        // Stored records use the property names as keys, except the WeChat flag, which is stored
-        // under isCheckWeChat rather than isShowWeiXin.
+        // Stored records use the property names as keys.
         if (isDb) {
             id = "id"
             userId = "userId"
@@ -102,7 +101,7 @@ class UserProfileBean(json: Json, isDb: Boolean = false) : Serializable {
             height = "height"
             signStr = "signStr"
             weChat = "weChat"
-            isShowWeiXin = "isCheckWeChat"
+            isShowWeiXin = "isShowWeiXin"
         }
 
         // Both key sets are read with the same typed getters, so a stored record must hold each

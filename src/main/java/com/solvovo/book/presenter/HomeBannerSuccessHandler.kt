@@ -6,7 +6,7 @@ import com.solvovo.book.model.BannerModel
 /**
  * Builds one BannerModel per "aList" entry, keeping the response order.
  */
-internal class HomeBannerSuccessHandler(private val onSuccess: (bannerList: ArrayList<BannerModel>) -> Unit) : (json: Json) -> Unit {
+internal class HomeBannerSuccessHandler(private val onSuccess: (bannerList: ArrayList<BannerModel>) -> Unit) : (Json) -> Unit {
     override fun invoke(json: Json) {
         val bannerModelList = ArrayList<BannerModel>()
         for (item in json["aList"].arrayValue) {

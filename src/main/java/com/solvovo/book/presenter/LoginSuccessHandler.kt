@@ -7,7 +7,7 @@ import com.solvovo.book.util.DbUtil
 /**
  * Stores both tokens and the login time before the event and callback run.
  */
-internal class LoginSuccessHandler(private val onSuccess: () -> Unit) : (json: Json) -> Unit {
+internal class LoginSuccessHandler(private val onSuccess: () -> Unit) : (Json) -> Unit {
     override fun invoke(json: Json) {
         DbUtil.setToken(json["sToken"].stringValue)
         DbUtil.setImToken(json["sRongyunToken"].stringValue)

@@ -5,7 +5,7 @@ import com.solvovo.book.kotlinJson.Json
 /**
  * Ignores the response body and only signals completion.
  */
-internal class LookMessageSuccessHandler(private val onSuccess: () -> Unit) : (json: Json) -> Unit {
+internal class LookMessageSuccessHandler(private val onSuccess: () -> Unit) : (Json) -> Unit {
     override fun invoke(json: Json) {
         this.onSuccess.invoke()
     }

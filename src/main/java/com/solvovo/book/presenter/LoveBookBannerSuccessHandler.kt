@@ -6,7 +6,7 @@ import com.solvovo.book.model.BannerModel
 /**
  * Builds one BannerModel per "aList" entry, keeping the response order.
  */
-internal class LoveBookBannerSuccessHandler(private val onSuccess: (list: ArrayList<BannerModel>) -> Unit) : (json: Json) -> Unit {
+internal class LoveBookBannerSuccessHandler(private val onSuccess: (list: ArrayList<BannerModel>) -> Unit) : (Json) -> Unit {
     override fun invoke(json: Json) {
         val aList = ArrayList<BannerModel>()
         for (item in json["aList"].arrayValue) {

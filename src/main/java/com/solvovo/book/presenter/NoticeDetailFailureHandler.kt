@@ -5,7 +5,7 @@ import com.solvovo.book.http.HttpError
 /**
  * Hands the error to the callback, then always returns false.
  */
-internal class NoticeDetailFailureHandler(private val onFailure: (err: HttpError) -> Unit) : (err: HttpError) -> Boolean {
+internal class NoticeDetailFailureHandler(private val onFailure: (err: HttpError) -> Unit) : (HttpError) -> Boolean {
     override fun invoke(err: HttpError): Boolean {
         onFailure(err)
         return false

@@ -6,7 +6,7 @@ import com.solvovo.book.model.user.MessageModel
 /**
  * Builds the MessageModel from the whole response, not from a nested key.
  */
-internal class NoticeDetailSuccessHandler(private val onSuccess: (noticeModel: MessageModel) -> Unit) : (json: Json) -> Unit {
+internal class NoticeDetailSuccessHandler(private val onSuccess: (noticeModel: MessageModel) -> Unit) : (Json) -> Unit {
     override fun invoke(json: Json) {
         val model = MessageModel(json)
         onSuccess.invoke(model)

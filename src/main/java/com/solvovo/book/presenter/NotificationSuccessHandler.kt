@@ -6,7 +6,7 @@ import com.solvovo.book.model.BannerModel
 /**
  * Notifications are read as BannerModel entries from "aList", in order.
  */
-internal class NotificationSuccessHandler(private val onSuccess: (list: ArrayList<BannerModel>) -> Unit) : (json: Json) -> Unit {
+internal class NotificationSuccessHandler(private val onSuccess: (list: ArrayList<BannerModel>) -> Unit) : (Json) -> Unit {
     override fun invoke(json: Json) {
         val list = ArrayList<BannerModel>()
         for (item in json["aList"].arrayValue) {

@@ -5,7 +5,7 @@ import com.solvovo.book.kotlinJson.Json
 /**
  * Ignores the response body and only signals completion.
  */
-internal class NotifyLoginSuccessHandler(private val onSuccess: () -> Unit) : (json: Json) -> Unit {
+internal class NotifyLoginSuccessHandler(private val onSuccess: () -> Unit) : (Json) -> Unit {
     override fun invoke(json: Json) {
         onSuccess.invoke()
     }

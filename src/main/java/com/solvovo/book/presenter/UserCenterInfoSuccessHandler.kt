@@ -5,9 +5,9 @@ import com.solvovo.book.kotlinJson.Json
 import com.solvovo.book.model.UserInfoBean
 import com.solvovo.book.util.DbUtil
 
-private class UserCenterInfoSuccessHandler(
+internal class UserCenterInfoSuccessHandler(
     private val onSuccess: (response: UserInfoBean) -> Unit
-) : (response: Json) -> Unit {
+) : (Json) -> Unit {
     override fun invoke(it: Json) {
         val userInfoBean = UserInfoBean(it, false)
         MyApplication.instance.userBean = userInfoBean

@@ -2,7 +2,7 @@ package com.solvovo.book.presenter
 
 import com.solvovo.book.kotlinJson.Json
 
-private object UserLocationSuccessHandler : (response: Json) -> Unit {
+internal object UserLocationSuccessHandler : (Json) -> Unit {
     override fun invoke(it: Json) {
     }
 }

@@ -2,9 +2,9 @@ package com.solvovo.book.presenter
 
 import com.solvovo.book.http.HttpError
 
-private class UserMessageListFailureHandler(
+internal class UserMessageListFailureHandler(
     private val onFailure: (error: HttpError) -> Unit
-) : (error: HttpError) -> Boolean {
+) : (HttpError) -> Boolean {
     override fun invoke(it: HttpError): Boolean {
         onFailure(it)
         return false

@@ -3,9 +3,9 @@ package com.solvovo.book.presenter
 import com.solvovo.book.kotlinJson.Json
 import com.solvovo.book.model.user.MessageModel
 
-private class UserMessageListSuccessHandler(
+internal class UserMessageListSuccessHandler(
     private val onSuccess: (results: ArrayList<MessageModel>) -> Unit
-) : (response: Json) -> Unit {
+) : (Json) -> Unit {
     override fun invoke(it: Json) {
         val messageList = arrayListOf<MessageModel>()
 

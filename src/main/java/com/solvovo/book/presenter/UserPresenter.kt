@@ -31,13 +31,13 @@ object UserPresenter {
      * 获取设置信息
      */
     fun requestSetting(context: Context) {
-        // The response and any error are both discarded, so callers get no signal either way.
+        // The response fills MyApplication's settingModel; callers get no signal either way.
         val parameter = Router.getSettingInfoParameter()
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { },
-            { },
+            SettingSuccessHandler,
+            SettingFailureHandler,
         )
     }
 
@@ -56,8 +56,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            GetCodeSuccess(onSuccess),
+            GetCodeFailure(onFailure),
         )
     }
 
@@ -74,8 +74,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            UpdatePhoneSuccessHandler(onSuccess),
+            UpdatePhoneFailureHandler(onFailure),
         )
     }
 
@@ -89,18 +89,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                // getListType supplies the element type, so Gson builds AppVersionModel objects
-                // rather than generic maps. The same pattern is used for every list parsed in this
-                // object.
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<AppVersionModel>>(
-                        it,
-                        GsonUtils.getListType(AppVersionModel::class.java)
-                    )
-                )
-            },
-            { onFailure(it) },
+            AppVersionSuccess(onSuccess),
+            AppVersionFailure(onFailure),
         )
     }
 
@@ -115,8 +105,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { },
-            { },
+            UserLocationSuccessHandler,
+            UserLocationFailureHandler,
         )
     }
 
@@ -132,13 +122,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                // The cached profile is updated only after the server accepts the change. If
-                // nothing is cached, the update is skipped and onSuccess still fires.
-                DbUtil.getUserBean()?.userProfileBean?.weChat = weiXin
-                onSuccess()
-            },
-            { onFailure(it) },
+            PostWeiXinSuccessHandler(weiXin, onSuccess),
+            PostWeiXinFailureHandler(onFailure),
         )
     }
 
@@ -154,8 +139,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            RealNameSuccessHandler(onSuccess),
+            RealNameFailureHandler(onFailure),
         )
     }
 
@@ -172,8 +157,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            ReplacePostWeixinSuccessHandler(onSuccess),
+            ReplacePostWeixinFailureHandler(onFailure),
         )
     }
 
@@ -190,15 +175,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<MessageModel>>(
-                        it,
-                        GsonUtils.getListType(MessageModel::class.java)
-                    )
-                )
-            },
-            { onFailure(it) },
+            UserMessageListSuccessHandler(onSuccess),
+            UserMessageListFailureHandler(onFailure),
         )
     }
 
@@ -216,8 +194,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            LookMessageSuccessHandler(onSuccess),
+            LookMessageFailureHandler(onFailure),
         )
     }
 
@@ -232,8 +210,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            FeedBackSuccess(onSuccess),
+            FeedBackFailure(onFailure),
         )
     }
 
@@ -249,8 +227,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            JuBaoSuccessHandler(onSuccess),
+            JuBaoFailureHandler(onFailure),
         )
     }
 
@@ -268,8 +246,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            JuBaoTypeSuccessHandler(onSuccess),
+            JuBaoTypeFailureHandler(onFailure),
         )
     }
 
@@ -284,15 +262,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<BannerModel>>(
-                        it,
-                        GsonUtils.getListType(BannerModel::class.java)
-                    )
-                )
-            },
-            { onFailure(it) },
+            HomeBannerSuccessHandler(onSuccess),
+            HomeBannerFailureHandler(onFailure),
         )
     }
 
@@ -306,15 +277,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<BannerModel>>(
-                        it,
-                        GsonUtils.getListType(BannerModel::class.java)
-                    )
-                )
-            },
-            { onFailure(it) },
+            NotificationSuccessHandler(onSuccess),
+            NotificationFailureHandler(onFailure),
         )
     }
 
@@ -328,15 +292,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<BannerModel>>(
-                        it,
-                        GsonUtils.getListType(BannerModel::class.java)
-                    )
-                )
-            },
-            { onFailure(it) },
+            LoveBookBannerSuccessHandler(onSuccess),
+            LoveBookBannerFailureHandler(onFailure),
         )
     }
 
@@ -354,8 +311,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            LoginSuccessHandler(onSuccess),
+            LoginFailureHandler(onFailure),
         )
     }
 
@@ -368,14 +325,13 @@ object UserPresenter {
         onSuccess: (mUnionId: String) -> Unit,
         onFailure: (error: HttpError) -> Unit
     ) {
-        // Same parameters as requestLogin. The raw success string is handed over as the union id
-        // without parsing.
+        // Same parameters as requestLogin. The token is handed over without being stored.
         val parameter = Router.getLoginParameter(phone, code, tuiCode)
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess(it) },
-            { onFailure(it) },
+            Login2SuccessHandler(onSuccess),
+            Login2FailureHandler(onFailure),
         )
     }
 
@@ -393,8 +349,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            NotifyLoginSuccessHandler(onSuccess),
+            NotifyLoginFailureHandler(onFailure),
         )
     }
 
@@ -409,8 +365,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess(GsonUtils.fromJson(it, UserInfoBean::class.java)) },
-            { onFailure(it) },
+            UserInfoSuccessHandler(onSuccess),
+            UserInfoFailureHandler(onFailure),
         )
     }
 
@@ -425,8 +381,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess(GsonUtils.fromJson(it, UserInfoBean::class.java)) },
-            { onFailure(it) },
+            UserCenterInfoSuccessHandler(onSuccess),
+            UserCenterInfoFailureHandler(onFailure),
         )
     }
 
@@ -441,8 +397,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess(GsonUtils.fromJson(it, MessageModel::class.java)) },
-            { onFailure(it) },
+            NoticeDetailSuccessHandler(onSuccess),
+            NoticeDetailFailureHandler(onFailure),
         )
     }
 
@@ -460,8 +416,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess(it) },
-            { onFailure(it) },
+            RongYunTokenSuccessHandler(onSuccess),
+            RongYunTokenFailureHandler(onFailure),
         )
     }
 
@@ -479,13 +435,8 @@ object UserPresenter {
             HttpManager.requestWithRouter(
                 context,
                 parameter,
-                {
-                    val userBean = GsonUtils.fromJson(it, UserInfoBean::class.java)
-                    // The returned UserInfo keeps the id passed in, not one from the response. The
-                    // nickname is null when the response has no profile, and no portrait is set.
-                    onSuccess(UserInfo(id, userBean.userProfileBean?.nickName, null))
-                },
-                { onFailure(it) },
+                RongYunUserInfoSuccessHandler(onSuccess, id),
+                RongYunUserInfoFailureHandler(onFailure),
             )
         }
 
@@ -501,13 +452,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                // optString returns an empty string, never null, when a key is missing. Both
-                // values reach onSuccess even if the response lacks them.
-                val json = JSONObject(it)
-                onSuccess(json.optString("UserID"), json.optString("TuiCode"))
-            },
-            { onFailure(it) },
+            TuiCardSuccessHandler(onSuccess),
+            TuiCardFailureHandler(onFailure),
         )
     }
 
@@ -524,19 +470,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                // "List" and "Count" are read from one response object. A missing key gives Gson
-                // an empty string instead of JSON.
-                val json = JSONObject(it)
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<SpreadUserModel>>(
-                        json.optString("List"),
-                        GsonUtils.getListType(SpreadUserModel::class.java)
-                    ),
-                    GsonUtils.fromJson(json.optString("Count"), SpreadUserCountModel::class.java)
-                )
-            },
-            { onFailure(it) },
+            TuiUserListSuccessHandler(onSuccess),
+            TuiUserListFailureHandler(onFailure),
         )
     }
 
@@ -553,8 +488,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            AttentionSuccess(onSuccess),
+            AttentionFailure(onFailure),
         )
     }
 
@@ -578,15 +513,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<AttentionModel>>(
-                        it,
-                        GsonUtils.getListType(AttentionModel::class.java)
-                    )
-                )
-            },
-            { onFailure(it) },
+            AttentionListSuccess(onSuccess),
+            AttentionListFailure(onFailure),
         )
     }
 
@@ -602,15 +530,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<BookModel>>(
-                        it,
-                        GsonUtils.getListType(BookModel::class.java)
-                    )
-                )
-            },
-            { onFailure(it) },
+            CollectionListSuccess(onSuccess),
+            CollectionListFailure(onFailure),
         )
     }
 
@@ -624,8 +545,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            SetWeiXinSuccessHandler(onSuccess),
+            SetWeiXinFailureHandler(onFailure),
         )
     }
 
@@ -690,8 +611,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            UpdateUserInfoSuccessHandler(onSuccess),
+            UpdateUserInfoFailureHandler(onFailure),
         )
     }
 
@@ -732,8 +653,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            UpdateSpouseInfoSuccessHandler(onSuccess),
+            UpdateSpouseInfoFailureHandler(onFailure),
         )
     }
 
@@ -751,8 +672,8 @@ object UserPresenter {
         HttpManager.requestFileWithRouter(
             context,
             parameter,
-            { onSuccess(it) },
-            { onFailure(it) },
+            UpdateImageSuccessHandler(onSuccess),
+            UpdateImageFailureHandler(onFailure),
         )
     }
 
@@ -777,9 +698,9 @@ object UserPresenter {
         // so only the downloaded file or a failure reaches the caller.
         HttpManager.requestDownloadFile(
             parameter,
-            { onSuccess(it) },
-            { },
-            { onFailure(it) },
+            DownLoadImageSuccess(onSuccess),
+            DownLoadImageProgress,
+            DownLoadImageFailure(onFailure),
         )
     }
 
@@ -795,8 +716,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            DeleteAlbumImageSuccess(onSuccess),
+            DeleteAlbumImageFailure(onFailure),
         )
     }
 
@@ -812,8 +733,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            UpdateAlbumImageSuccessHandler(onSuccess),
+            UpdateAlbumImageFailureHandler(onFailure),
         )
     }
 
@@ -827,8 +748,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            GoodAlbumImageSuccess(onSuccess),
+            GoodAlbumImageFailureHandler(onFailure),
         )
     }
 
@@ -844,8 +765,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            { onSuccess() },
-            { onFailure(it) },
+            AvatarAlbumImageSuccess(onSuccess),
+            AvatarAlbumImageFailure(onFailure),
         )
     }
 
@@ -866,19 +787,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                // optInt yields 0 when "Count" is missing, so the total reads as zero instead of
-                // failing.
-                val json = JSONObject(it)
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<UserAlbum>>(
-                        json.optString("List"),
-                        GsonUtils.getListType(UserAlbum::class.java)
-                    ),
-                    json.optInt("Count")
-                )
-            },
-            { onFailure(it) },
+            AlbumImageListSuccess(onSuccess),
+            AlbumImageListFailure(onFailure),
         )
     }
 
@@ -971,19 +881,8 @@ object UserPresenter {
         HttpManager.requestWithRouter(
             context,
             parameter,
-            {
-                // The same List/Count layout is used as in the album list. A missing "Count"
-                // becomes 0.
-                val json = JSONObject(it)
-                onSuccess(
-                    GsonUtils.fromJson<ArrayList<FootPrintModel>>(
-                        json.optString("List"),
-                        GsonUtils.getListType(FootPrintModel::class.java)
-                    ),
-                    json.optInt("Count")
-                )
-            },
-            { onFailure(it) },
+            FootPrintListSuccess(onSuccess),
+            FootPrintListFailure(onFailure),
         )
     }
 }

@@ -61,6 +61,25 @@ object DbUtil {
     private val editor: SharedPreferences.Editor = sharedPreferences.edit()
 
 
+    // Property forms of the accessors below.
+    var token: String
+        @JvmName("tokenValue") get() = getToken()
+        @JvmName("tokenValue") set(value) = setToken(value)
+    var imToken: String
+        @JvmName("imTokenValue") get() = getImToken()
+        @JvmName("imTokenValue") set(value) = setImToken(value)
+    var userBean: UserInfoBean?
+        @JvmName("userBeanValue") get() = getUserBean()
+        @JvmName("userBeanValue") set(value) = setUserBean(value)
+    var tuiCard: Boolean
+        @JvmName("tuiCardValue") get() = isTuiCard()
+        @JvmName("tuiCardValue") set(value) = setTuiCard(value)
+    val isLead: Boolean
+        @JvmName("isLeadValue") get() = isLead()
+    var imUnVipSendMessageCount: Int
+        @JvmName("imUnVipSendMessageCountValue") get() = getImUnVipSendMessageCount()
+        @JvmName("imUnVipSendMessageCountValue") set(value) = setImUnVipSendMessageCount(value)
+
     fun getToken(): String {
         return sharedPreferences.getString(TOKEN, "") ?: ""
     }
