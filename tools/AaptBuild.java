@@ -69,7 +69,7 @@ public class AaptBuild {
             unzip(Files.newInputStream(aar), dir, null);
             for (Path jar : listJars(dir)) {
                 try (InputStream in = Files.newInputStream(jar)) {
-                    unzip(in, classes, e -> e.endsWith(".class") && !e.startsWith("META-INF/"));
+                    unzip(in, classes, e -> e.endsWith(".class") && !e.startsWith("META-INF/") || e.endsWith(".kotlin_module"));
                 }
             }
             Path manifest = dir.resolve("AndroidManifest.xml");
@@ -89,6 +89,8 @@ public class AaptBuild {
         StringBuilder ids = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         Set<String> declaredIds = new TreeSet<>();
         for (Map.Entry<String, Map<String, Integer>> type : rIds.entrySet()) {
+            // aapt v1 keeps type 0x01 for attr, where R.java has anim: the anims get ids of aapt's choosing.
+            if (type.getKey().equals("anim")) continue;
             Set<String> names = defined.getOrDefault(type.getKey(), Set.of());
             for (Map.Entry<String, Integer> e : type.getValue().entrySet()) {
                 String resName = null;

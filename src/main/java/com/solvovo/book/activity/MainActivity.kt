@@ -84,14 +84,14 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
     private fun requestGetUserToken() {
         // The IM token is stored before registerRongYun runs. Failure is ignored, so IM stays
         // unregistered until the token is fetched again.
-        UserPresenter.requestRongYunToken(MyApplication.instance, success = {
+        UserPresenter.requestRongYunToken(MyApplication.instance, onSuccess = {
             DbUtil.imToken = it
             RongIMHelp.registerRongYun()
-        }, fail = {
+        }, onFailure = {
         })
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         // exitApp closes every activity, this one included. refreshImToken only unregisters Rong.
         if (event.first == "exitApp") {
@@ -130,7 +130,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
         }
         // Drives the unread badge; the observer is removed in finish().
         RongIMHelp.addUnReadMessageCountChangedObserver {
-            binding.bottomItem.setMessageCount(it)
+            binding.bottomItem.messageCount = it
         }
         // Only a login from another client is handled: tokens, database and the cached user are
         // cleared in both DbUtil and MyApplication, then login opens. All other statuses are
@@ -343,5 +343,5 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
     private val pushTopWindow by lazy {
         PushTipWindow(this)
     }
-    private var pushNotificationMessage by bindExtra<PushNotificationMessage>("message")
+    private var pushNotificationMessage by bindExtra<PushNotificationMessage?>("message")
 }

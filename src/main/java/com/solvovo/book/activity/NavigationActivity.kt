@@ -26,10 +26,10 @@ class NavigationActivity:BaseActivity() {
      */
     private val privatePopWindow:HomePrivateWindow by lazy {
         val hp = HomePrivateWindow(this@NavigationActivity)
-        hp.setOnSureClick {
+        hp.onSureClick = {
             requestUserInfo()
         }
-        hp.setOnCancelClick {
+        hp.onCancelClick = {
             againPrivatePopWindow.popupWindow.show2(17)
         }
         hp
@@ -42,10 +42,10 @@ class NavigationActivity:BaseActivity() {
         val hp = HomePrivateWindow(this@NavigationActivity)
         hp.cancelText?.text = "暂不使用"
         hp.sureText?.text = "同意并继续"
-        hp.setOnSureClick {
+        hp.onSureClick = {
             requestUserInfo()
         }
-        hp.setOnCancelClick {
+        hp.onCancelClick = {
             finish()
         }
         hp
@@ -118,7 +118,7 @@ class NavigationActivity:BaseActivity() {
             finish()
             return
         }
-        if(bean.userProfileBean.userTypeEnum==UserTypeEnum.IsTrue && !bean.userProfileBean.isEditInfo){
+        if(bean.userProfileBean.userTypeEnum==UserTypeEnum.IsTrue && !bean.userProfileBean.isEditInfo()){
             startActivity(Intent(this@NavigationActivity, UserInfoActivity::class.java))
             finish()
         }else {

@@ -29,7 +29,7 @@ class MemberLoveBookListAdapter(
      * other than 1 to the empty layout.
      */
     init {
-        setNoDataShowHeadAndFoot(true)
+        noDataShowHeadAndFoot = true
         // With no user loaded, selfID falls back to 0.
         selfID = MyApplication.instance.userBean?.userBean?.id ?: 0
         oneType = 1

@@ -35,7 +35,7 @@ class UserHomeListAdapter(
     private var twoType = 2
 
     init {
-        setNoDataShowHeadAndFoot(true)
+        noDataShowHeadAndFoot = true
     }
 
     override fun onBindHolder(
@@ -49,7 +49,7 @@ class UserHomeListAdapter(
 
         //bodyId
         if (getCustomItemType(position) == oneType) {
-            setRadius(holder.getView(R.id.item_one_home_root), R.color.white, 0f, 0, 2f)
+            holder.getView<View>(R.id.item_one_home_root).setRadius(R.color.white, 0f, 0, 2f)
             //在线状态
             val img_online = holder.getView(R.id.item_one_home_online_img) as ImageView
 
@@ -108,7 +108,7 @@ class UserHomeListAdapter(
             dis.visibility = View.GONE
         } else {
             //body
-            setRadius(holder.getView(R.id.item_home_root), R.color.white, 0f, 0, 2f)
+            holder.getView<View>(R.id.item_home_root).setRadius(R.color.white, 0f, 0, 2f)
 
             // The layout params are rebuilt on every bind, so margins from a recycled holder never
             // carry over.

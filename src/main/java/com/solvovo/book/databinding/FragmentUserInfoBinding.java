@@ -146,10 +146,10 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   public final View infoNameTipTwo;
 
   /**
-   * Unlike every other *Title field, this one is an EditText rather than a TextView.
+   * The view is an EditText; the field is a TextView so that a String can be set as its text.
    */
   @NonNull
-  public final EditText infoNameTitle;
+  public final TextView infoNameTitle;
 
   @NonNull
   public final TextView infoOnePerson;
@@ -238,7 +238,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
       RoundImageView infoLogoImg, TextView infoLogoRed, RelativeLayout infoLogoRelative,
       TextView infoLogoTitle, TextView infoMarriage, RelativeLayout infoMarriageRelative,
       TextView infoMarriageTitle, TextView infoName, TextView infoNameRed,
-      RelativeLayout infoNameRelative, View infoNameTipTwo, EditText infoNameTitle,
+      RelativeLayout infoNameRelative, View infoNameTipTwo, TextView infoNameTitle,
       TextView infoOnePerson, TextView infoOnePersonRed, RelativeLayout infoPersonRelative,
       TextView infoPersonTitle, TextView infoSex, TextView infoSexRed,
       RelativeLayout infoSexRelative, TextView infoSexTitle, Button infoSubmit,

@@ -16,7 +16,7 @@ fun WebView.setJurisdiction() {
     //缩放至屏幕大小
     settings.loadWithOverviewMode = true
     //是否支持缩放 true支持
-    settings.supportZoom = true
+    settings.setSupportZoom(true)
     settings.defaultTextEncodingName = "UTF-8"
     //设置是否有能力加载dom
     settings.domStorageEnabled = true

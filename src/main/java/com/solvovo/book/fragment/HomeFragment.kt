@@ -124,7 +124,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
             if (isGetAllItem) null else chooseModel.weight,
             if (isGetAllItem) null else chooseModel.education,
             if (isGetAllItem) null else chooseModel.marriage,
-            if (isGetAllItem) null else chooseModel.marriage,
+            if (isGetAllItem) null else chooseModel.inCome,
             onSuccess = { list, haveNextPage ->
                 if (page == 1) {
                     // Page 1 replaces the whole list (refresh, filter change or reset), while
@@ -147,7 +147,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
                     binding.homeRecyclerView.smoothScrollToPosition(1)
                     isChoose = false
                 }
-            }, onError = {
+            }, onFailure = {
                 binding.homeFragmentRefresh.finishAllRefresh(1)
             }
         )
@@ -220,7 +220,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
         emptyView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400f.dp2px)
 
         homeAdapter.emptyView = emptyView
-        homeAdapter.oneType = DbUtil.getHomeOneType()
+        homeAdapter.isOneType = DbUtil.getHomeOneType()
         binding.homeRecyclerView.adapter = homeAdapter
 
     }
@@ -255,7 +255,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
         binding.homeFragmentLooperTextView.setOnUpdateChange {
             // The callback index points into noticeList, which is filled one title per
             // notification model in order, so it matches notificationModelList by index.
-            binding.homeFragmentNotificationImg.setImageResource(notificationModelList[it].type.getImage())
+            binding.homeFragmentNotificationImg.setImageResource(notificationModelList[it].type.image)
 
         }
 
@@ -365,7 +365,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
             DbUtil.setHomeOneType(homeOneType)
             (binding.homeRecyclerView.layoutManager as GridLayoutManager).spanCount =
                 if (!DbUtil.getHomeOneType()) 2 else 1
-            homeAdapter.oneType = DbUtil.getHomeOneType()
+            homeAdapter.isOneType = DbUtil.getHomeOneType()
             homeAdapter.notifyDataSetChanged()
         }
 
@@ -495,7 +495,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
                 onSuccess = {
                     loadingHelp?.hint()
                     showToast("扫描成功，正在登录")
-                }, onError = {
+                }, onFailure = {
                     loadingHelp?.hint()
                     showToast(it.message)
                 })

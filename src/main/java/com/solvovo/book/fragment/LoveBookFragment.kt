@@ -103,7 +103,7 @@ class LoveBookFragment : BaseDataBindingFragment<FragmentLoveBookBinding>() {
                 context.startActivity(Intent(context, BookAdd2Activity::class.java))
             }
         emptyView.setRadius(R.color.white, radius = 2f)
-        homeAdapter.setEmptyView(emptyView)
+        homeAdapter.emptyView = emptyView
         binding.loveBookRecyclerView.adapter = homeAdapter
         binding.loveBookFragmentTxt.setRadius(radius = 3f)
         binding.loveBookFragmentAll.setRadius(radius = 3f)
@@ -248,7 +248,7 @@ class LoveBookFragment : BaseDataBindingFragment<FragmentLoveBookBinding>() {
                 bookList.addAll(it)
                 // The empty view depends on the whole accumulated list, so a later page coming
                 // back empty keeps the books already shown.
-                homeAdapter.setNoDataShowEmpty(bookList.isEmpty())
+                homeAdapter.noDataShowEmpty = bookList.isEmpty()
                 // Passes the size of the page just received, not the total list size.
                 binding.loveBookFragmentRefresh.finishAllRefresh(it.size)
                 homeAdapter.notifyDataSetChanged()
@@ -275,7 +275,7 @@ class LoveBookFragment : BaseDataBindingFragment<FragmentLoveBookBinding>() {
             { showToast(it.message) })
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         if (event.first == "pushSetting") {
             page = 1

@@ -2,6 +2,7 @@ package com.solvovo.book.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvovo.book.R
 import com.solvovo.book.adapter.im.ImItemAdapter
 import com.solvovo.book.databinding.FragmentMessage3LayoutBinding
@@ -51,6 +52,7 @@ class Message3Fragment : BaseDataBindingFragment<FragmentMessage3LayoutBinding>(
         // The adapter is given this same list instance, so list is changed in place and never
         // reassigned.
         adapter = ImItemAdapter(requireContext(), list)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.emptyView.emptyRootRelative.setBackgroundColor(R.color.colorF5F5F5.getColor())
         binding.errorView.emptyRootRelative.setBackgroundColor(R.color.colorF5F5F5.getColor())
@@ -90,7 +92,7 @@ class Message3Fragment : BaseDataBindingFragment<FragmentMessage3LayoutBinding>(
             item.unreadMessageCount = 0
         }
 
-        adapter.setOnAvatarClick {
+        adapter.onAvatarClick = {
             //点击头像
             if (it.conversationType != Conversation.ConversationType.SYSTEM) {
                 // toInt() throws NumberFormatException if the sender id is not numeric.
@@ -117,8 +119,8 @@ class Message3Fragment : BaseDataBindingFragment<FragmentMessage3LayoutBinding>(
                     if (conversations.size < 10) {
                         binding.refreshView.finishLoadMoreWithNoMoreData()
                     }
-                    adapter.notifyItemRangeChanged(list.lastIndex, conversations.size)
                 }
+                adapter.notifyDataSetChanged()
 
                 binding.errorView.root.visibility = View.GONE
                 // The empty view shows only when nothing at all is loaded, including after a

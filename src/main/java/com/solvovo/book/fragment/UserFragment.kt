@@ -147,7 +147,7 @@ class UserFragment : BaseDataBindingFragment<FragmentUserBinding>() {
         }
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         if (event.first == "refresh") {
             setData()
@@ -387,7 +387,7 @@ class UserFragment : BaseDataBindingFragment<FragmentUserBinding>() {
         // right away, without waiting for the result.
         if (nameTreePopWindow == null) {
             nameTreePopWindow = TreeNameWindow(activity as BaseActivity).apply {
-                setSure {
+                sure = {
                     requestTreeAdd(it)
                     nameTreePopWindow?.popupWindow?.dismiss()
                 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
+import com.solvovo.book.activity.im.ImListConversationProvider
 import com.solvovo.book.activity.im.MyExtensionConfig
 import com.solvovo.book.application.MyApplication
 import com.solvovo.book.extension.printlnDebug
@@ -19,6 +20,7 @@ import io.rong.imkit.IMCenter
 import io.rong.imkit.MessageInterceptor
 import io.rong.imkit.RongIM
 import io.rong.imkit.config.ConversationClickListener
+import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.extension.RongExtensionManager
 import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imkit.utils.RouteUtils
@@ -34,6 +36,7 @@ import io.rong.push.pushconfig.PushConfig
 
 object RongIMHelp {
     var connectTryNumber: Int = 0
+    private var unReadMessageObserver: UnReadMessageManager.IUnReadMessageObserver? = null
 
     fun initRongYun() {
         RongPushClient.setPushConfig(PushConfig.Builder().build())
@@ -41,6 +44,7 @@ object RongIMHelp {
         RongIM.getInstance().enableNewComingMessageIcon(true)
         RongIM.getInstance().enableUnreadMessageIcon(true)
         RongExtensionManager.getInstance().extensionConfig = MyExtensionConfig()
+        RongConfigCenter.conversationListConfig().conversationProvider = ImListConversationProvider()
         setUserInfoProvider()
         setMessageClickListener()
         setOnReceiveMessageListener()
@@ -94,19 +98,20 @@ object RongIMHelp {
      * 监听未读消息数变化
      */
     fun addUnReadMessageCountChangedObserver(block: (Int) -> Unit) {
+        unReadMessageObserver = UnReadMessageManager.IUnReadMessageObserver { block.invoke(it) }
         UnReadMessageManager.getInstance().addForeverObserver(
             arrayOf(
                 Conversation.ConversationType.PRIVATE,
                 Conversation.ConversationType.SYSTEM
-            )
-        ) { block.invoke(it) }
+            ), unReadMessageObserver
+        )
     }
 
     /**
      * 移除监听
      */
     fun removeUnReadMessageCountChangedObserver() {
-        UnReadMessageManager.getInstance().removeForeverObserver { }
+        UnReadMessageManager.getInstance().removeForeverObserver(unReadMessageObserver)
     }
 
     /**

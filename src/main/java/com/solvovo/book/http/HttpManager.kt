@@ -49,7 +49,7 @@ object HttpManager {
 
         var cacheTime = httpParameter.cacheTime
         val params = SignParams().getRequestParams(httpParameter.hashMap)
-        val url: String = "http://api.bookapp.example/" + httpParameter.path
+        val url: String = hostOf("http://api.bookapp.example/") + httpParameter.path
         printlnDebug("http = $url?$params")
         if (cacheTime != 0) {
             val cacheModel = FileUtil.readHttpLocal(url)
@@ -132,7 +132,7 @@ object HttpManager {
         }
         val params = SignParams().createSign(httpParameter.hashMap)
 
-        var url: String = "http://file.bookapp.example/" + httpParameter.path
+        var url: String = hostOf("http://file.bookapp.example/") + httpParameter.path
         if (httpParameter.router.isNullOrEmpty().not()) {
             url = httpParameter.router + httpParameter.path
         }
@@ -146,7 +146,7 @@ object HttpManager {
     }
 
     fun requestDownloadFile(httpParameter: HttpParameter, onSuccess: (file: File) -> Unit, onProgress: (count: Int) -> Unit, onFailure: (error: HttpError) -> Unit) {
-        var url: String = "https://oss.bookapp.example/" + httpParameter.path
+        var url: String = hostOf("https://oss.bookapp.example/") + httpParameter.path
         if (httpParameter.router != null) {
             url = httpParameter.router + httpParameter.path
         }

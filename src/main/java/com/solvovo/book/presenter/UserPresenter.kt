@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.solvovo.book.http.HttpError
 import com.solvovo.book.http.HttpManager
 import com.solvovo.book.http.Router
+import com.solvovo.book.http.hostOf
 import com.solvovo.book.model.AppVersionModel
 import com.solvovo.book.model.BannerModel
 import com.solvovo.book.model.UserInfoBean
@@ -688,9 +689,9 @@ object UserPresenter {
         // The router is replaced with one of two fixed base hosts, chosen by isAppDown. Whatever
         // router the builder set is overwritten.
         if (isAppDown) {
-            parameter.router = "http://api.app-host.example/"
+            parameter.router = hostOf("http://api.app-host.example/")
         } else {
-            parameter.router = "https://images.file-store.example/"
+            parameter.router = hostOf("https://images.file-store.example/")
         }
 
         println("-----url ${parameter.router}/${keyImg}")

@@ -48,7 +48,7 @@ object PictureUtil {
      */
     fun startAlbum(
         fragment: Fragment,
-        permissionsList: ArrayList<Triple<String?, String, Array<String?>>> = arrayListOf(
+        permissionsList: ArrayList<Triple<String, String, Array<String>>> = arrayListOf(
             getReadWritePermissionTriple(),
             getCameraPermissionTriple()
         ),
@@ -92,7 +92,7 @@ object PictureUtil {
      */
     fun startAlbumReturnLocalMedia(
         fragment: Fragment,
-        permissionsList: ArrayList<Triple<String?, String, Array<String?>>> = arrayListOf(
+        permissionsList: ArrayList<Triple<String, String, Array<String>>> = arrayListOf(
             getReadWritePermissionTriple(),
             getCameraPermissionTriple()
         ),
@@ -130,7 +130,7 @@ object PictureUtil {
 
     fun startAlbumActivity(
         activity: AppCompatActivity,
-        permissionsList: ArrayList<Triple<String?, String, Array<String?>>> = arrayListOf(
+        permissionsList: ArrayList<Triple<String, String, Array<String>>> = arrayListOf(
             getReadWritePermissionTriple(),
             getCameraPermissionTriple()
         ),
@@ -170,7 +170,7 @@ object PictureUtil {
      */
     fun startAlbumActivity2(
         activity: AppCompatActivity,
-        permissionsList: ArrayList<Triple<String?, String, Array<String?>>> = arrayListOf(
+        permissionsList: ArrayList<Triple<String, String, Array<String>>> = arrayListOf(
             getReadWritePermissionTriple(),
             getCameraPermissionTriple()
         ),
@@ -216,7 +216,7 @@ object PictureUtil {
      */
     fun startCamera(
         fragment: Fragment,
-        permissionsList: ArrayList<Triple<String?, String, Array<String?>>> = arrayListOf(
+        permissionsList: ArrayList<Triple<String, String, Array<String>>> = arrayListOf(
             getCameraPermissionTriple()
         ),
         isCrop: Boolean = false,
@@ -245,7 +245,7 @@ object PictureUtil {
      */
     fun startCamera(
         activity: AppCompatActivity,
-        permissionsList: ArrayList<Triple<String?, String, Array<String?>>> = arrayListOf(
+        permissionsList: ArrayList<Triple<String, String, Array<String>>> = arrayListOf(
             getReadWritePermissionTriple(),
             getCameraPermissionTriple()
         ),

@@ -219,7 +219,7 @@ class BottomItemView : RelativeLayout {
             val message = findViewById<TextView>(R.id.item_message)
             val tip = findViewById<View>(R.id.item_message_tip)
             message.setRadius(R.color.redEF4A5D, 0f, R.color.redEF4A5D, 4f)
-            tip.setRadius(bgColor = R.color.redEF4A5D, radius = 4f)
+            tip.setRadius(backgroundColor = R.color.redEF4A5D, radius = 4f)
             // tipList is cleared before the tabs are built and filled in tab order, so tipList[i]
             // belongs to tab i.
             tipList.add(tip)

@@ -46,10 +46,10 @@ class CustomDrawable(val view: View) : Drawable() {
         leftBottomRadius: Float = 0f
     ) {
         clearColorFilter()
-        this.leftBottomRadius = leftBottomRadius.dp2px
-        this.leftTopRadius = leftTopRadius.dp2px
-        this.rightTopRadius = rightTopRadius.dp2px
-        this.rightBottomRadius = rightBottomRadius.dp2px
+        this.leftBottomRadius = leftBottomRadius.dp2px.toFloat()
+        this.leftTopRadius = leftTopRadius.dp2px.toFloat()
+        this.rightTopRadius = rightTopRadius.dp2px.toFloat()
+        this.rightBottomRadius = rightBottomRadius.dp2px.toFloat()
         this.strokeWidth = Screen.dp2Px(strokeWidth).toFloat()
 
         this.strokeColor = getColor(strokeColor)

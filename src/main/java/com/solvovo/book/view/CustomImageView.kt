@@ -46,11 +46,11 @@ class CustomImageView : ImageView {
     ) {
         // Takes colour resource ids and dp values; they apply on the next onDraw.
         clearColorFilter()
-        this.leftBottomRadius = leftBottomRadius.dp2px
-        this.leftTopRadius = leftTopRadius.dp2px
-        this.rightTopRadius = rightTopRadius.dp2px
-        this.rightBottomRadius = rightBottomRadius.dp2px
-        this.strokeWidth = Screen.dp2Px(strokeWidth)
+        this.leftBottomRadius = leftBottomRadius.dp2px.toFloat()
+        this.leftTopRadius = leftTopRadius.dp2px.toFloat()
+        this.rightTopRadius = rightTopRadius.dp2px.toFloat()
+        this.rightBottomRadius = rightBottomRadius.dp2px.toFloat()
+        this.strokeWidth = Screen.dp2Px(strokeWidth).toFloat()
         this.strokeColor = strokeColor.color
         this.backGroundColor = backGroundColor.color
     }
@@ -62,7 +62,7 @@ class CustomImageView : ImageView {
         shadowWidth: Float = 0f,
         shadowColor: Int = R.color.colorB3B3B3
     ) {
-        this.shadowWidth = Screen.dp2Px(shadowWidth)
+        this.shadowWidth = Screen.dp2Px(shadowWidth).toFloat()
         this.shadowColor = shadowColor.color
     }
 

@@ -18,7 +18,7 @@ class WXPayEntryActivity : BaseActivity() , IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
+        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER")
         api.handleIntent(intent, this)
     }
 

@@ -114,7 +114,7 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     open fun initListener() {
         // Does nothing while loadingHelp is null, so subclasses assign it before calling this.
-        loadingHelp?.setRetryClick {
+        loadingHelp?.retryClick = {
             onRefresh()
         }
     }

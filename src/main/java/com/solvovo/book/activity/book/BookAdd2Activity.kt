@@ -239,7 +239,7 @@ class BookAdd2Activity : BaseDataBindingActivity<ActivityBookAdd2Binding>() {
             this,
             binding.book2Title.text.toString(),
             binding.book2Content.text.toString(),
-            BookTypeEnum.None,
+            bookTypeEnum ?: BookTypeEnum.None,
             0.0,
             bookModel?.id,
             imageKeys,

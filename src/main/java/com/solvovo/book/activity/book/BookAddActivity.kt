@@ -92,18 +92,18 @@ class BookAddActivity : BaseDataBindingActivity<ActivityBookAddBinding>() {
         val title = binding.bookTitle.text?.toString()!!
         val id = bookModel?.id
 
-        // On success the screen closes after the toast. JSON errors only show their message, and
+        // On success the screen closes after the toast. Errors only show their message, and
         // the screen stays open.
         BookPresenter.requestAddLoveBook(
                 this,
                 title,
                 content,
-                id = id,
+                bookId = id,
                 onSuccess = {
                     showToast(if (bookModel == null) "发布成功" else "编辑成功")
                     finish()
                 },
-                onJsonError = { showToast(it.message) })
+                onFailure = { showToast(it.message) })
     }
 
 

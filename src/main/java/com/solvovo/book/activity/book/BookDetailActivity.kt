@@ -130,7 +130,7 @@ class BookDetailActivity : BaseDataBindingActivity<ActivityBookDetailBinding>() 
      */
     private fun requestBookDetail() {
         loadingHelp?.showLoading()
-        BookPresenter.requestLoveBookDetail(this, bookId = bookId, success = {
+        BookPresenter.requestLoveBookDetail(this, loveBookId = bookId, onSuccess = {
             detailDetail = it
             loadingHelp?.hint()
             headerView.setData(it)

@@ -179,7 +179,7 @@ class BookDetailHeaderView : RelativeLayout {
         }
         juBaoLinear.setOnClickListener {
             val intent = Intent(context, ReportActivity::class.java)
-            fillIntentArguments(intent, arrayOf("userId" to model.userDetail.id,"bookId" to model.bookModel.id))
+            fillIntentArguments(intent, arrayOf("userId" to model.userDetail.userId,"bookId" to model.bookModel.id))
             context.startActivity(intent)
             }
         avatarImg.setOnClickListener { StartActivityHelp.startPeopleDetailActivity(context,model.bookModel.userID) }

@@ -104,7 +104,7 @@ class BuyMemberActivity:BaseDataBindingActivity<ActivityBuyMemberBinding>(){
         })
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when(event.first){
             "paySuccess" ->{

@@ -38,7 +38,6 @@ class MessageNotificationActivity : BaseDataBindingActivity<ActivityMessageNotif
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_message_notification)
         initActionBar("消息")
         loadingHelp = LoadingHelp(binding.messageDetailRoot)
         initView()

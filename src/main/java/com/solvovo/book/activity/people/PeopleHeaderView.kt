@@ -600,7 +600,7 @@ class PeopleHeaderView :LinearLayout{
         }
         // 1 follows and 2 unfollows, chosen from the current state.
         val follow = if (memberDetail?.otherModel?.isFollow == true) 2 else 1 //1 关注 2 取消
-        UserPresenter.requestAttention(context, userId, follow, success = {
+        UserPresenter.requestAttention(context, userId, follow, onSuccess = {
             memberDetail?.otherModel?.isFollow = follow != 2
             var textColor = R.color.brownC8A063
             val attentionToast: String
@@ -613,7 +613,7 @@ class PeopleHeaderView :LinearLayout{
             attentionText?.text = attentionToast
             attentionRelative?.setRadius(textColor, 0f, textColor, 3f)
         },
-                error = {
+                onFailure = {
                     showToast(it.message)
                 })
     }
@@ -652,12 +652,12 @@ class PeopleHeaderView :LinearLayout{
     private fun requestWeiXin(weiXin: String){
         UserPresenter.requestPostWeiXin(
                 context, userId,weiXin,
-                success = {
+                onSuccess = {
                     showToast("您已经发送交换微信请求! 对方正在确认中!")
                     memberDetail?.otherModel?.weiXinEnum =  ChangeWexXinEnum.RechargeIng
                     relativeWxText?.text =memberDetail?.otherModel?.weiXinEnum?.typeName
                 },
-                error = {
+                onFailure = {
                     showToast(it.message)
                 }
         )
@@ -667,12 +667,12 @@ class PeopleHeaderView :LinearLayout{
 
         // Page 1, size 10. totalCount, not the page size, is shown as the photo count.
         UserPresenter.requestAlbumImageList(context, 1, 10, userId,
-                success = {data, totalCount ->
+                onSuccess = {data, totalCount ->
                     phoneNumber?.text = totalCount.toString()
                     imageList = data
                     addPhoneRelative(data)
                 },
-                error = {
+                onFailure = {
 
                     addPhoneRelative(arrayListOf())
 

@@ -68,7 +68,7 @@ class PeopleHomeActivity : BaseDataBindingActivity<ActivityPeopleHomeBinding>() 
         homeAdapter = MemberLoveBookListAdapter(this, bookList)
         homeAdapter.addHeaderView(headerView)
         // Keeps the header visible even when the list has no items.
-        homeAdapter.setNoDataShowHeadAndFoot(true)
+        homeAdapter.noDataShowHeadAndFoot = true
         binding.peopleListView.adapter = homeAdapter
         homeAdapter.notifyDataSetChanged()
     }
@@ -186,7 +186,7 @@ class PeopleHomeActivity : BaseDataBindingActivity<ActivityPeopleHomeBinding>() 
             userID,
             page,
             pageSize,
-            false,
+            true,
             {
                 // Page 1 comes from first load or pull-to-refresh and replaces the list; later
                 // pages append to it.

@@ -98,15 +98,15 @@ class TreeActivity : BaseDataBindingActivity<ActivityTreeBinding>() {
             finish()
         }
 
-        binding.treeHeader.setTreeRuleBlock {
+        binding.treeHeader.treeRuleBlock = {
             showRulePopWindow()
         }
 
-        binding.treeHeader.setTreeResultBlock {
+        binding.treeHeader.treeResultBlock = {
             requestLoveTreeMature()
         }
 
-        binding.treeHeader.setTreeWaterOrFertilizerBlock { type,treeId ->
+        binding.treeHeader.treeWaterOrFertilizerBlock = { type,treeId ->
             treeWaterOrFertilizer(type,treeId)
         }
 
@@ -383,7 +383,7 @@ class TreeActivity : BaseDataBindingActivity<ActivityTreeBinding>() {
             buyPopWindow = TreeBuyWindow(this)
             // The buy callback is set only when the window is first created; later calls only
             // update its type.
-            buyPopWindow?.setBuySure { type2, money ->
+            buyPopWindow?.buySure = { type2, money ->
                 requestTreeBuy(type2, money)
             }
         }

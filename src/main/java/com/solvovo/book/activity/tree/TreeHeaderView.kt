@@ -67,10 +67,10 @@ class TreeHeaderView : LinearLayout {
         binding.treeWater.setRadius(R.color.white, 2f, R.color.blue23A66F, 24f, 24f, 24f, 24f)
         binding.treeHeaderBottomTip.setRadius(
             R.color.white,
-            leftTop = 10f,
-            rightTop = 10f,
-            rightBottom = 0f,
-            leftBottom = 0f
+            leftTopRadius = 10f,
+            rightTopRadius = 10f,
+            rightBottomRadius = 0f,
+            leftBottomRadius = 0f
         )
         binding.treeHeaderName.setRadius(R.color.white, 1.5f, R.color.blue14CB6E, 3f, 3f, 3f, 3f)
 
@@ -282,7 +282,7 @@ class TreeHeaderView : LinearLayout {
         binding.treeHeaderCloudThree.clearAnimation()
         // Drifts from 120 dp right of its spot to one screen width left. REVERSE with
         // Int.MAX_VALUE repeats sends it back and forth with no practical end.
-        var translateAnimation1 = TranslateAnimation(getDp2px(120), -width, 0F, 0F)
+        var translateAnimation1 = TranslateAnimation(getDp2px(120).toFloat(), -width, 0F, 0F)
         translateAnimation1.duration = 60000
         translateAnimation1.repeatCount = Int.MAX_VALUE
         translateAnimation1.repeatMode = Animation.REVERSE
@@ -301,7 +301,7 @@ class TreeHeaderView : LinearLayout {
 
 
         binding.treeHeaderCloudOne.clearAnimation()
-        var translateAnimation3 = TranslateAnimation(getDp2px(140), -width, 0F, 0F)
+        var translateAnimation3 = TranslateAnimation(getDp2px(140).toFloat(), -width, 0F, 0F)
         translateAnimation3.duration = 68000
         translateAnimation3.repeatCount = Int.MAX_VALUE
         translateAnimation3.repeatMode = Animation.REVERSE

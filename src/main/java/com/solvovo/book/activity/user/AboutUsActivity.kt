@@ -26,12 +26,12 @@ class AboutUsActivity : BaseDataBindingActivity<ActivityUserAboutUsBinding>() {
 
     override fun initView() {
         super.initView()
-        binding.aboutUsVersionName.text = "当前版本V" + AppVersionUtil.getVersionName()
+        binding.aboutUsVersionName.text = "当前版本V" + AppVersionUtil.versionName
         // With no version model loaded, the tip, the row's enabled state and the version text keep
         // their layout defaults.
         MyApplication.instance.appVersionModel?.let { data ->
             binding.aboutUsVersionTip.visibility =
-                if (data.build > AppVersionUtil.getVersionCode()) {
+                if (data.build > AppVersionUtil.versionCode) {
                     binding.aboutUsVersionRelative.isEnabled = true
                     binding.aboutUsVersion.text = "有最新版本V" + data.version
                     View.VISIBLE
@@ -73,7 +73,6 @@ class AboutUsActivity : BaseDataBindingActivity<ActivityUserAboutUsBinding>() {
                 arrayListOf(readWritePermissionTriple),
                 { startService() }
             )
-            startService()
         }
     }
 

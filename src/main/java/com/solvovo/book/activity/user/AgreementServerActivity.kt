@@ -284,6 +284,17 @@ class AgreementServerActivity : BaseDataBindingActivity<ActivityAgreementServerB
             "<br>6）去标识化：是指通过对个人信息的技术处理，使其在不借助额外信息的情况下，无法识别或关联个人信息主体的过程。\n" +
             "</br>"
 
+    /**
+     * The software service statement, written in the same markup as the privacy policy above.
+     */
+    private var content = "<font color='#000000' size=\"36\"><b>《软件服务声明》</b></font>\n" +
+            "<br>1. 本软件为您提供资料展示、文章的发布与阅读、评论、关注、爱情树和会员等服务。\n" +
+            "<br>2. 请填写真实的个人资料并妥善保管帐号和验证码，帐号下的操作视为您本人的操作。\n" +
+            "<br>3. 您发布的文章、图片、评论和资料不得违反法律法规，不得侵犯他人权益或骚扰他人；违规内容将被删除，帐号可能被限制使用。\n" +
+            "<br>4. 会员、金币等付费服务按购买页面所示的价格和规则提供。\n" +
+            "<br>5. 个人信息的收集和使用以《隐私政策》为准。如有疑问，请发送邮件至（service@contact.example）。\n" +
+            "</br>"
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The base `onCreate` runs before `initActionBar` and before `binding` is read, so
         // anything the base class prepares in `onCreate` is available to the lines below.

@@ -20,9 +20,9 @@ import com.solvovo.book.util.KeyBoardUtil
  */
 class FeedBackActivity : BaseDataBindingActivity<ActivityUserFeedBackBinding>() {
 
-    private var loveBookId by bindExtra<Int>("loveBookID")
-    private var userId by bindExtra<Int>("userId")
-    private var type by bindExtra<Int>("type")
+    private var loveBookId by bindExtra<Int?>("loveBookID")
+    private var userId by bindExtra<Int?>("userId")
+    private var type by bindExtra<Int?>("type")
 
     override fun layout() = R.layout.activity_user_feed_back
 

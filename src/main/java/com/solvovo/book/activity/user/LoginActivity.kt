@@ -214,10 +214,10 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>(), View.OnCl
 
     //获取融云的登录token
     private fun requestGetUserToken() {
-        UserPresenter.requestRongYunToken(MyApplication.instance, success = {
+        UserPresenter.requestRongYunToken(MyApplication.instance, onSuccess = {
             DbUtil.imToken = it
             RongIMHelp.registerRongYun()
-        }, error = {
+        }, onFailure = {
 
         })
     }
@@ -247,7 +247,7 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>(), View.OnCl
             }
             //真实用户但是没有编辑过用户信息，跳转到完善信息页面
             userInfo.userProfileBean.userTypeEnum == UserTypeEnum.IsTrue && !userInfo
-                    .userProfileBean.isEditInfo -> {
+                    .userProfileBean.isEditInfo() -> {
                 startActivity(Intent(this, UserInfoActivity::class.java))
                 finish()
             }
@@ -270,8 +270,8 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>(), View.OnCl
             this,
             binding.loginPhone.text.toString(),
             codeType = codeType,
-            success = { "验证码已发送".showToast() },
-            error = { it.message.showToast() }
+            onSuccess = { "验证码已发送".showToast() },
+            onFailure = { it.message.showToast() }
         )
     }
 

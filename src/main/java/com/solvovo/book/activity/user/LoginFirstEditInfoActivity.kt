@@ -211,26 +211,26 @@ class LoginFirstEditInfoActivity : BaseDataBindingActivity<ActivityLoginEditInfo
         loadingHelp?.showLoading()
         // All values come from fields already checked above; the text fields are sent as typed.
         UserPresenter.requestUpdateUserInfo(context= this,
-            personId =this.personId,
+            userType =this.personId,
             nickName=binding.editNameTitle.text.toString(),
             sexId=this.sexId,
-            userBirthDate=binding.editDateTitle.text.toString(),
-            selectProvinceId=this.provinceId,
-            selectCityId=this.cityId, success = {
+            birthDate=binding.editDateTitle.text.toString(),
+            provinceId=this.provinceId,
+            cityId=this.cityId, onSuccess = {
                 //重新请求用户信息
                 requestUserInfo()
-            }, fail = {
+            }, onFailure = {
                 it.message.showToast()
             })
     }
 
     private fun requestUserInfo() {
-        UserPresenter.requestUserInfo(context = this, success = {
+        UserPresenter.requestUserInfo(context = this, onSuccess = {
             //跳转相关的页面
             if (it.userProfileBean.userTypeEnum == UserTypeEnum.IsTrue) {
                 // A user who chose IsTrue but has not finished the detailed profile goes to
                 // UserInfoActivity; the return skips the guide or main routing.
-                if (!it.userProfileBean.isEditInfo) {
+                if (!it.userProfileBean.isEditInfo()) {
                     startActivity(Intent(this, UserInfoActivity::class.java))
                     finish()
                     return@requestUserInfo
@@ -242,7 +242,7 @@ class LoginFirstEditInfoActivity : BaseDataBindingActivity<ActivityLoginEditInfo
                 startActivity(Intent(this, MainActivity::class.java))
             }
             finish()
-        }, fail = {
+        }, onFailure = {
             finish()
             false
         })

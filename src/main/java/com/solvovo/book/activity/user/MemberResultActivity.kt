@@ -21,7 +21,7 @@ import com.solvovo.book.util.DbUtil
  */
 class MemberResultActivity : BaseDataBindingActivity<ActivityRealNameResultBinding>() {
     private var isSuccess: Boolean by bindExtra("isSuccess")
-    private var isOpenFromBuy: Boolean by bindExtra("isBuy")
+    private var isOpenFromBuy: Boolean by bindExtra("isBuy", false)
 
     override fun layout(): Int {
         return R.layout.activity_real_name_result
@@ -49,7 +49,7 @@ class MemberResultActivity : BaseDataBindingActivity<ActivityRealNameResultBindi
                 } else {
                     // The order of these checks sets which step comes next: profile editing first,
                     // then real-name, then the lead screen, then main.
-                    if (userBean.userProfileBean.userTypeEnum === UserTypeEnum.IsTrue && !userBean.userProfileBean.isEditInfo) {
+                    if (userBean.userProfileBean.userTypeEnum === UserTypeEnum.IsTrue && !userBean.userProfileBean.isEditInfo()) {
                         startActivity(Intent(this, UserInfoActivity::class.java))
                         finish()
                     } else if (!userBean.userBean.isReal && userBean.userProfileBean.userTypeEnum !== UserTypeEnum.ISFalse) {
@@ -76,7 +76,7 @@ class MemberResultActivity : BaseDataBindingActivity<ActivityRealNameResultBindi
                 // With no logged-in user this button does nothing and the screen stays open.
                 return@setOnClickListener
             }
-            if (userBean.userProfileBean.userTypeEnum === UserTypeEnum.IsTrue && !userBean.userProfileBean.isEditInfo) {
+            if (userBean.userProfileBean.userTypeEnum === UserTypeEnum.IsTrue && !userBean.userProfileBean.isEditInfo()) {
                 startActivity(Intent(this, UserInfoActivity::class.java))
                 finish()
             }else if (!AppManager.isHaveMainActivity() && isOpenFromBuy && !userBean.userBean.isReal && userBean.userProfileBean.userTypeEnum !== UserTypeEnum.ISFalse) {

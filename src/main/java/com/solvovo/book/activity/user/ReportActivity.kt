@@ -95,7 +95,7 @@ class ReportActivity : BaseDataBindingActivity<ActivityUserReportBinding>() {
         }
         // The position indexes reportUserList, which must stay in the same order as the list given
         // to this adapter.
-        reportUserAdapter.onItemClickListener = { _, position ->
+        reportUserAdapter.setOnItemClickListener { _, position ->
             val intent = Intent(this, FeedBackActivity::class.java)
             fillIntentArguments(
                 intent,
@@ -107,13 +107,13 @@ class ReportActivity : BaseDataBindingActivity<ActivityUserReportBinding>() {
             )
             startActivity(intent)
         }
-        reportBookAdapter.onItemClickListener = { _, position ->
+        reportBookAdapter.setOnItemClickListener { _, position ->
             val intent = Intent(this, FeedBackActivity::class.java)
             fillIntentArguments(
                 intent,
                 arrayOf<Pair<String, Any?>>(
                     "loveBookID" to bookId,
-                    "type" to reportUserList[position].id
+                    "type" to reportBookList[position].id
                 )
             )
             startActivity(intent)

@@ -98,6 +98,7 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
             val intent = Intent(this, PictureDetailActivity::class.java)
             // The paging state is handed over along with the current list.
             intent.fillIntentArguments(
+                "userId" to userId,
                 "selectedIndex" to i,
                 "list" to listString,
                 "page" to page,
@@ -147,7 +148,7 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
             page++
             requestAlbumImageList()
         }
-        loadingHelp?.setRetryClick {
+        loadingHelp?.retryClick = {
             page = 1
             requestAlbumImageList()
         }
@@ -210,7 +211,7 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
             albumAdapter.notifyInserted(albumImageList)
              loadingHelp?.hint(true, false)
         }, {
-            loadingHelp?.setRequestSuccess(false)
+            loadingHelp?.isRequestSuccess = false
         })
     }
 
@@ -241,7 +242,7 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         if (event.first == "deleteContent") {
             albumAdapter.notifyRemove(event.second as UserAlbum)

@@ -76,7 +76,7 @@ class UserCollectionActivity : BaseDataBindingActivity<ActivityUserCollectionBin
         }
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "commentCountRefresh" -> {

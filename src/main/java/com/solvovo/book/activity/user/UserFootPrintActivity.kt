@@ -21,7 +21,6 @@ class UserFootPrintActivity : BaseDataBindingActivity<ActivityUserFootPrintBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_user_foot_print)
         initActionBar("我看过谁")
         initView()
     }

@@ -78,7 +78,7 @@ class UserInfoActivity : BaseDataBindingActivity<ActivityUserInfoBinding>() {
 
     fun isNotFriend(isFriend: Boolean = true) {
         binding.userInfoTab.visibility = if (isFriend) View.VISIBLE else View.GONE
-        binding.userInfoViewPager.setSlide(isFriend)
+        binding.userInfoViewPager.isSlide = isFriend
     }
 
     /**
@@ -98,13 +98,13 @@ class UserInfoActivity : BaseDataBindingActivity<ActivityUserInfoBinding>() {
     }
 
     private fun requestUserInfo() {
-        UserPresenter.requestUserInfo(this, success = {
+        UserPresenter.requestUserInfo(this, onSuccess = {
             loadingHelp?.hint()
             RongIMHelp.refreshUserInfo()
             "保存成功".showToast()
             requestCount = 0
             judgeStart(it)
-        }, error = {
+        }, onFailure = {
             loadingHelp?.hint()
             requestCount = 0
             it.message.showToast()

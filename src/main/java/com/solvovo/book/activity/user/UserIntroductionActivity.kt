@@ -30,7 +30,7 @@ class UserIntroductionActivity : BaseDataBindingActivity<ActivityUserIntroductio
 
     override fun initView() {
         super.initView()
-        getRightTitle()?.setTextColor(R.color.brown987D52.getColor())
+        rightTitle?.setTextColor(R.color.brown987D52.getColor())
         // A missing extra shows an empty box, with the cursor at offset 0; otherwise the cursor
         // goes after the last character.
         binding.introductionEdit.setText(content ?: "")
@@ -40,7 +40,7 @@ class UserIntroductionActivity : BaseDataBindingActivity<ActivityUserIntroductio
 
     override fun initListener() {
         super.initListener()
-        getRightTitle()?.setOnClickListener {
+        rightTitle?.setOnClickListener {
             val intent = Intent()
             intent.putExtra("content", binding.introductionEdit.text.toString())
             // Only the save title sets RESULT_OK; leaving any other way gives the caller no result

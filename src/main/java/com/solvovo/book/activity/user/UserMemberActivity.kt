@@ -42,11 +42,11 @@ class UserMemberActivity : BaseDataBindingActivity<ActivityUserMemberBinding>() 
         binding.memberHeaderShare.visibility = View.GONE
         binding.memberHeaderShare.setRadius(
             R.color.blueImg31CC68,
-            bottomLeftRadius = 3.toFloat(), strokeColor = R.color.blueImg31CC68
+            leftBottomRadius = 3.toFloat(), strokeColor = R.color.blueImg31CC68
         )
         binding.userMember.setRadius(
             R.color.brown987D52,
-            bottomLeftRadius = 3.toFloat(), strokeColor = R.color.brown987D52
+            leftBottomRadius = 3.toFloat(), strokeColor = R.color.brown987D52
         )
         binding.userMember.text = if (isVip) "已认证，点击返回" else "认证"
     }

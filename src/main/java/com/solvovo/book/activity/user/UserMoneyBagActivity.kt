@@ -32,7 +32,7 @@ class UserMoneyBagActivity : BaseDataBindingActivity<ActivityUserMoneyBagBinding
         EventBusUtil.registerEventBus(this)
         initActionBar("我的钱包", "明细")
 
-        getRightTitle()?.setTextColor(ContextCompat.getColor(this, R.color.brownE3CDAB))
+        rightTitle?.setTextColor(ContextCompat.getColor(this, R.color.brownE3CDAB))
 
         initView()
         initListener()
@@ -83,7 +83,7 @@ class UserMoneyBagActivity : BaseDataBindingActivity<ActivityUserMoneyBagBinding
 
     override fun initListener() {
         super.initListener()
-        getRightTitle()?.setOnClickListener {
+        rightTitle?.setOnClickListener {
             startActivity(Intent(this@UserMoneyBagActivity, UserOrderListActivity::class.java))
         }
         binding.userMoneyPull.setOnClickListener {

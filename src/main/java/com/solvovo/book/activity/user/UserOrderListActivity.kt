@@ -45,8 +45,8 @@ class UserOrderListActivity : BaseDataBindingActivity<ActivityUserOrderListBindi
         super.initView()
         binding.errorView.errorRootLinear.setBackgroundColor(R.color.white.getColor())
         binding.emptyView.emptyRootRelative.setBackgroundColor(R.color.white.getColor())
-        binding.userOrder7Days.setRadius(R.color.brown987D52, strokeColor = R.color.brown987D52, topMargin = 3f)
-        binding.userOrder3Month.setRadius(R.color.colorF5F5F5, strokeColor = R.color.colorF5F5F5, topMargin = 3f)
+        binding.userOrder7Days.setRadius(R.color.brown987D52, strokeColor = R.color.brown987D52, radius = 3f)
+        binding.userOrder3Month.setRadius(R.color.colorF5F5F5, strokeColor = R.color.colorF5F5F5, radius = 3f)
 
         binding.userOrder3Month.setTextColor(R.color.color4D4D4D.getColor())
         binding.userOrder7Days.setTextColor(R.color.white.getColor())
@@ -74,8 +74,8 @@ class UserOrderListActivity : BaseDataBindingActivity<ActivityUserOrderListBindi
             requestBuyList()
         }
         binding.userOrder7Days.setOnClickListener {
-            binding.userOrder7Days.setRadius(R.color.brown987D52, topMargin = 3f)
-            binding.userOrder3Month.setRadius(R.color.colorF5F5F5, topMargin = 3f)
+            binding.userOrder7Days.setRadius(R.color.brown987D52, radius = 3f)
+            binding.userOrder3Month.setRadius(R.color.colorF5F5F5, radius = 3f)
 
             binding.userOrder3Month.setTextColor(R.color.color4D4D4D.getColor())
             binding.userOrder7Days.setTextColor(R.color.white.getColor())
@@ -92,8 +92,8 @@ class UserOrderListActivity : BaseDataBindingActivity<ActivityUserOrderListBindi
             binding.userOrderRefresh.beginRefresh()
         }
         binding.userOrder3Month.setOnClickListener {
-            binding.userOrder3Month.setRadius(R.color.brown987D52, topMargin = 3f)
-            binding.userOrder7Days.setRadius(R.color.colorF5F5F5, topMargin = 3f)
+            binding.userOrder3Month.setRadius(R.color.brown987D52, radius = 3f)
+            binding.userOrder7Days.setRadius(R.color.colorF5F5F5, radius = 3f)
 
             binding.userOrder7Days.setTextColor(R.color.color4D4D4D.getColor())
             binding.userOrder3Month.setTextColor(R.color.white.getColor())

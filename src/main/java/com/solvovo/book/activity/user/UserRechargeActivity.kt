@@ -79,7 +79,7 @@ class UserRechargeActivity : BaseDataBindingActivity<ActivityUserRechargeBinding
         // event bus in onDataSynEvent.
         PayHelp.setZhiFubaoListener({
             loadingHelp?.hint()
-            loadingHelp?.showLoading(msg = "订单查询中...")
+            loadingHelp?.showLoading(info = "订单查询中...")
             requestCheckOrder()
         }, {
             loadingHelp?.hint()
@@ -124,7 +124,7 @@ class UserRechargeActivity : BaseDataBindingActivity<ActivityUserRechargeBinding
         super.onDataSynEvent(event)
         loadingHelp?.hint()
         if (event.first == "paySuccess") {
-            loadingHelp?.showLoading(msg = "订单查询中...")
+            loadingHelp?.showLoading(info = "订单查询中...")
             requestCheckOrder()
         } else if (event.first == "payCancel") {
             showToast("支付取消")

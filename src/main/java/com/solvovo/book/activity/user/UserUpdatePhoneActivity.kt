@@ -83,7 +83,7 @@ class UserUpdatePhoneActivity : BaseDataBindingActivity<ActivityUserUpdatePhoneB
             return
         }
         // The countdown starts once both checks pass, before the request result is known.
-        countDownTimer.onReset(60,0)
+        countDownTimer.onReset(60,1)
         UserPresenter.requestGetCode(this@UserUpdatePhoneActivity,binding.updatePhoneNewPhone.text.toString(),imgNum,codeType,binding.updatePhoneFirstCode.text.toString(),{
             "验证码已发送".showToast()
         },{
@@ -120,7 +120,7 @@ class UserUpdatePhoneActivity : BaseDataBindingActivity<ActivityUserUpdatePhoneB
      * tick, showing the remaining seconds with the button disabled. The second callback restores
      * the label, re-enables the button and stops the timer.
      */
-    private val countDownTimer= CustomDownTimer(60,0,{
+    private val countDownTimer= CustomDownTimer(60,1,{
         binding.updatePhoneGetCode.isEnabled=false
         binding.updatePhoneGetCode.text="${it}S"
         binding.updatePhoneGetCode.setTextColor(R.color.brown987D52.getColor())

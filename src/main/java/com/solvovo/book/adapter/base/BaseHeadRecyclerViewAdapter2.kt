@@ -297,7 +297,7 @@ abstract class BaseHeadRecyclerViewAdapter2<T>(
 
 
     abstract fun onBindHolder(holder: BaseRecyclerViewHolder2, item: T, position: Int)
-    abstract fun getItemViewLayoutId(viewType: Int): View
+    abstract fun getItemViewLayoutId(viewType: Int): View?
     abstract fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding?
     abstract fun getItemLayoutId(viewType: Int): Int?
 

@@ -31,6 +31,7 @@ open class ImItemAdapter(var context: Context,list:ArrayList<Conversation>) :Bas
     override fun onBindHolder(holder: BaseRecyclerViewHolder2, item: Conversation, position: Int) {
         // A binding of any other type skips the row without binding anything.
         val binding = (holder.binding) as? ItemMessageListLayoutBinding?:return
+        binding.model = item
         //未读数角标
         binding.unReadTextView.setRadius(R.color.redEF4A5D, radius = 9f)
 

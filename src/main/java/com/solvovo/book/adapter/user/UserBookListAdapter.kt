@@ -98,7 +98,7 @@ class UserBookListAdapter(
         // Filled for every row, but the card holding it can only be opened on a Fail row.
         tipTxt.text = item.rejectReason
 
-        rootView.setRadius(alpha = 0f, strokeColor = R.color.colorF5F5F5, strokeWidth = 3f)
+        rootView.setRadius(radius = 0f, strokeColor = R.color.colorF5F5F5, strokeWidth = 3f)
 
         // item.img is a path appended to the image host; the loading image stays if it is empty or
         // fails.
@@ -197,7 +197,7 @@ class UserBookListAdapter(
             }
         }
         bookUpDateImg.setRadius(
-            colorId = R.color.color60000000,
+            backgroundColor = R.color.color60000000,
             strokeColor = R.color.color60000000,
             strokeWidth = 3f
         )

@@ -34,7 +34,7 @@ class UserCollectionListAdapter(
         // between them.
         rootView.setPadding(15f.dp2px, 15f.dp2px, 15f.dp2px, 0)
         (holder.getView(R.id.item_collection_root_two) as ConstraintLayout).setRadius(
-            colorId = R.color.white,
+            backgroundColor = R.color.white,
             strokeWidth = 2f
         )
         (holder.getView(R.id.item_collection_title) as TextView).text =

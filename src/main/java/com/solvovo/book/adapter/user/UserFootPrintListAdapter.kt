@@ -35,7 +35,7 @@ class UserFootPrintListAdapter(
     override fun onBindHolder(holder: BaseRecyclerViewHolder, item: FootPrintModel, position: Int) {
 
         (holder.getView(R.id.item_foot_root) as ConstraintLayout).setRadius(
-            alpha = 0.6f,
+            radius = 0.6f,
             strokeColor = R.color.white,
             strokeWidth = 2f
         )

@@ -81,18 +81,18 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
             // cannot-modify toast.
             binding.infoNameTipTwo.visibility = if (nickName.isEmpty()) View.GONE else View.VISIBLE
             binding.infoWxTipTwo.visibility = if (weChat.isEmpty()) View.GONE else View.VISIBLE
-            binding.infoSexTitle.text = genderEnum.getTypeName()
+            binding.infoSexTitle.text = genderEnum.typeName
             binding.infoCityTitle.text = "$provinceName-$cityName"
             binding.infoNameTitle.text = nickName
-            binding.infoPersonTitle.text = userTypeEnum.getTypeName()
+            binding.infoPersonTitle.text = userTypeEnum.typeName
             binding.infoDateTitle.text = birthDate
             binding.infoHeightTitle.text = "$height" + "CM"
             binding.infoWeightTitle.text =
-                if (genderEnum == GenderEnum.man) weightEnum.getTypeManName() else weightEnum.getTypeName()
-            binding.infoEducationTitle.text = educationEnum.getTypeName()
-            binding.infoMarriageTitle.text = marriageEnum.getTypeName()
+                if (genderEnum == GenderEnum.man) weightEnum.typeManName else weightEnum.typeName
+            binding.infoEducationTitle.text = educationEnum.typeName
+            binding.infoMarriageTitle.text = marriageEnum.typeName
             binding.infoIntroductionTitle.text = info
-            binding.infoIncomeTitle.text = inComeEnum.getTypeName()
+            binding.infoIncomeTitle.text = inComeEnum.typeName
 
             binding.infoWxEdit.setText(weChat)
             binding.infoLogoImg.visibility = if (avatar.isEmpty()) View.GONE else View.VISIBLE
@@ -201,14 +201,14 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
         binding.infoSexRelative.setOnClickListener {
             if (sexId != null && sexId == GenderEnum.none.type) {
                 KeyBoardUtil.closeKeyboard(it)
-                sexPopupWindow.getPopupWindow().show()
+                sexPopupWindow.popupWindow.show()
             } else {
                 showToast("不可修改")
             }
         }
         binding.infoPersonRelative.setOnClickListener {
             KeyBoardUtil.closeKeyboard(it)
-            onePersonPopupWindow.getPopupWindow().show()
+            onePersonPopupWindow.popupWindow.show()
         }
         binding.infoCityRelative.setOnClickListener {
             KeyBoardUtil.closeKeyboard(it)
@@ -278,7 +278,7 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
      */
     private val educationPickerHelp by lazy {
         KeyValuePickerHelp(KeyValueEnum.Education, requireContext()).apply {
-            dismissListener = {
+            setDismissListener {
                 education = it.id
                 binding.infoEducationTitle.text = it.name
             }
@@ -287,7 +287,7 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
 
     private val heightPickerHelp by lazy {
         KeyValuePickerHelp(KeyValueEnum.Height, requireContext()).apply {
-            dismissListener = {
+            setDismissListener {
                 height = it.id
                 binding.infoHeightTitle.text = it.name
             }
@@ -296,7 +296,7 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
 
     private val weightPickerHelp by lazy {
         KeyValuePickerHelp(KeyValueEnum.Weight, requireContext()).apply {
-            dismissListener = {
+            setDismissListener {
                 weight = it.id
                 binding.infoWeightTitle.text = it.name
             }
@@ -305,7 +305,7 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
 
     private val marriagePickerHelp by lazy {
         KeyValuePickerHelp(KeyValueEnum.Marriage, requireContext()).apply {
-            dismissListener = {
+            setDismissListener {
                 marriage = it.id
                 binding.infoMarriageTitle.text = it.name
             }
@@ -315,7 +315,7 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
 
     private val inComePickerHelp by lazy {
         KeyValuePickerHelp(KeyValueEnum.InCome, requireContext()).apply {
-            dismissListener = {
+            setDismissListener {
                 inCome = it.id
                 binding.infoIncomeTitle.text = it.name
             }
@@ -325,10 +325,10 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
     private val sexPopupWindow by lazy {
         UserSexUpdateWindow(
             requireActivity() as BaseActivity,
-            Pair(GenderEnum.man.type, GenderEnum.man.getTypeName()),
-            Pair(GenderEnum.women.type, GenderEnum.women.getTypeName())
+            Pair(GenderEnum.man.type, GenderEnum.man.typeName),
+            Pair(GenderEnum.women.type, GenderEnum.women.typeName)
         ).apply {
-            clickCloseListener = { name, id ->
+            setClickCloseListener { name, id ->
                 binding.infoSexTitle.text = name
                 sexId = id
             }
@@ -338,10 +338,10 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
     private val onePersonPopupWindow by lazy {
         UserSexUpdateWindow(
             requireActivity() as BaseActivity,
-            Pair(UserTypeEnum.IsTrue.type, UserTypeEnum.IsTrue.getTypeName()),
-            Pair(UserTypeEnum.ISFalse.type, UserTypeEnum.ISFalse.getTypeName())
+            Pair(UserTypeEnum.IsTrue.type, UserTypeEnum.IsTrue.typeName),
+            Pair(UserTypeEnum.ISFalse.type, UserTypeEnum.ISFalse.typeName)
         ).apply {
-            clickCloseListener = { name, id ->
+            setClickCloseListener { name, id ->
                 binding.infoPersonTitle.text = name
                 personId = id
                 (activity as? UserInfoActivity)?.isNotFriend(id == UserTypeEnum.IsTrue.type)
@@ -390,7 +390,7 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
         }, {
             isUpdateImage = false
             showToast(it.message)
-            loadingHelp?.requestSuccess = false
+            loadingHelp?.isRequestSuccess = false
         })
     }
 
@@ -454,10 +454,10 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
             binding.infoWxEdit.text.toString(),
             info = binding.infoIntroductionTitle.text.toString(),
             inCome = inCome,
-            success = {
+            onSuccess = {
                 (activity as? UserInfoActivity)?.updateQuestCount()
             },
-            error = {
+            onFailure = {
                 infoActivity.requestCount = 0
                 (activity as? UserInfoActivity)?.updateQuestCount()
             })

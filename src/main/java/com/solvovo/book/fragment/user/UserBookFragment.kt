@@ -147,7 +147,7 @@ class UserBookFragment(private val isPublic: Boolean = true) : BaseDataBindingFr
         }
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
 
         when(event.first) {
@@ -172,7 +172,7 @@ class UserBookFragment(private val isPublic: Boolean = true) : BaseDataBindingFr
     private var page = 1
     private var pageSize = 20
     private fun requestUserLoveBook() {
-        BookPresenter.requestUserLoveBook(requireContext() , page = page , pageSize = pageSize , isPublic = isPublic , success = {
+        BookPresenter.requestUserLoveBook(requireContext() , page = page , pageSize = pageSize , isPublic = isPublic , onSuccess = {
             if (page == 1) bookList.clear()
             bookList.addAll(it)
             binding.userBookRefresh.finishRefresh()
@@ -180,7 +180,7 @@ class UserBookFragment(private val isPublic: Boolean = true) : BaseDataBindingFr
             binding.errorView.root.visibility = View.GONE
             binding.emptyView.root.visibility = if (bookList.isEmpty()) View.VISIBLE else View.GONE
             bookAdapter.notifyDataSetChanged()
-        }, fail = {
+        }, onFailure = {
             showToast(it.message)
             binding.userBookRefresh.finishRefresh()
             binding.userBookRefresh.finishLoadMoreWithNoMoreData()

@@ -101,7 +101,7 @@ class UserCommentFragment(private var isMyCommented:Boolean = true):
         requestUserCommentUserList()
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "commentCountRefresh" -> {

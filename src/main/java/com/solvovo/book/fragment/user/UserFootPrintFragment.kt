@@ -97,14 +97,14 @@ class UserFootPrintFragment(var isMyLook: Boolean = true) :
         binding.userFootSearch.setOnClickListener {
             DatePickerWindow(requireActivity() as BaseActivity).apply {
                 popupWindow.show2(Gravity.CENTER)
-                setSureBlock { minDate, maxDate ->
+                sureBlock = { minDate, maxDate ->
                     setSearchContent(minDate, maxDate)
 
                 }
             }
         }
         // Unfollowing needs confirmation in a dialog. Following is sent at once.
-        footAdapter.setUnAttentionClick {
+        footAdapter.unAttentionClick = {
             DialogUtil.showDialog(requireContext(), sure = {
                 requestAttention(it, true)
             }, cancel = {
@@ -121,7 +121,7 @@ class UserFootPrintFragment(var isMyLook: Boolean = true) :
 
             })
         }
-        footAdapter.setAttentionClick {
+        footAdapter.attentionClick = {
             requestAttention(it, false)
         }
 
@@ -208,7 +208,7 @@ class UserFootPrintFragment(var isMyLook: Boolean = true) :
                 1
             },
             {
-                list[position].attention = !isAttention
+                list[position].isAttention = !isAttention
                 footAdapter.notifyItemChanged(position)
                 showToast(if (isAttention) "已取消关注" else "已关注")
             },

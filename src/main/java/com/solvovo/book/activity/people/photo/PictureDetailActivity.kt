@@ -103,14 +103,14 @@ class PictureDetailActivity : BaseDataBindingActivity<ActivityPictureDetailBindi
         super.initListener()
 
         // A single tap on an image closes the screen with a fade.
-        imageAdapter.setImageClick {
+        imageAdapter.imageClick = {
             finish()
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
 
         // The adapter reports one alpha value, which is applied to the root, the back bar and the
         // pager together.
-        imageAdapter.setAlphaUpdate {
+        imageAdapter.alphaUpdate = {
             binding.pictureViewRoot.alpha = it
             binding.barLinearLeftBack.alpha = it
             binding.pictureViewPager.alpha = it
@@ -174,17 +174,17 @@ class PictureDetailActivity : BaseDataBindingActivity<ActivityPictureDetailBindi
         if (list.isEmpty()) return
         // The delete button stays disabled while the request is pending, which prevents a second
         // delete of the same image.
-        getRightImg()?.isEnabled = false
+        rightImg?.isEnabled = false
         val albumModel = list[binding.pictureViewPager.currentItem]
         UserPresenter.requestDeleteAlbumImage(this, albumModel.img, {
             showToast("已删除")
-            getRightImg()?.isEnabled = true
+            rightImg?.isEnabled = true
             // Other screens are told which album was removed before the local list changes.
             EventBusUtil.postEvent(("deleteContent" to albumModel))
             list.removeAt(binding.pictureViewPager.currentItem)
             allCount--
             imageAdapter.notifyDataSetChanged()
-            getCenterTitle()?.text = "${binding.pictureViewPager.currentItem + 1}/$allCount"
+            centerTitle?.text = "${binding.pictureViewPager.currentItem + 1}/$allCount"
             if (!isSelf)
                 binding.pictureViewFooterTxt.text = albumModel.goodNumbersStr
             // Closes the screen once the last image is deleted, since there is nothing left to
@@ -192,7 +192,7 @@ class PictureDetailActivity : BaseDataBindingActivity<ActivityPictureDetailBindi
             if (list.isEmpty()) {
                 finish()
             }
-            getRightImg()?.isEnabled = true
+            rightImg?.isEnabled = true
         }, {
             showToast(it.message)
         })
@@ -222,11 +222,11 @@ class PictureDetailActivity : BaseDataBindingActivity<ActivityPictureDetailBindi
 
     private fun requestDownFile(imgKeys: String) {
         binding.pictureViewRoot.showLoadingView()
-        UserPresenter.requestDownLoadImage(imgKeys, success = {
+        UserPresenter.requestDownLoadImage(imgKeys, onSuccess = {
             downFile = it
             binding.pictureViewRoot.hintLoadingView()
             photoClip(FileUtil.getFileContentUri(this, it)!!)
-        }, error = {
+        }, onFailure = {
             showToast(it.message)
             binding.pictureViewRoot.hintLoadingView()
         })

@@ -10,6 +10,7 @@ import com.solvovo.book.activity.base.BaseActivity
 import com.solvovo.book.databinding.FragmentUserTuiCoderagmentBinding
 import com.solvovo.book.extension.showToast
 import com.solvovo.book.fragment.BaseDataBindingFragment
+import com.solvovo.book.help.LoadingHelp
 import com.solvovo.book.help.QRCodeUtil
 import com.solvovo.book.presenter.UserPresenter
 import com.solvovo.book.util.UmengShareUtils
@@ -28,7 +29,7 @@ class UserTuiCodeFragment : BaseDataBindingFragment<FragmentUserTuiCoderagmentBi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initView()
-
+        loadingHelp = LoadingHelp(binding.root)
         requestTuiCard()
 
         initListener()
@@ -57,7 +58,7 @@ class UserTuiCodeFragment : BaseDataBindingFragment<FragmentUserTuiCoderagmentBi
         loadingHelp?.showLoading()
         // On success the share link is the returned url plus "&source=3". The 300-pixel QR image
         // encodes that same link, so sharing and scanning give the same address.
-        UserPresenter.requestTuiCard(requireActivity(), onResponse = { code, url ->
+        UserPresenter.requestTuiCard(requireActivity(), onSuccess = { code, url ->
             binding.tuiCode.text = code
 
             shareUrl = "$url&source=3"
@@ -68,7 +69,7 @@ class UserTuiCodeFragment : BaseDataBindingFragment<FragmentUserTuiCoderagmentBi
             binding.tuiImg.setImageBitmap(qrCcode)
 
             loadingHelp?.hint()
-        }, onError = {
+        }, onFailure = {
             loadingHelp?.hint()
             showToast(it.message)
         })

@@ -84,7 +84,7 @@ class UserTuiUserListFragment : BaseDataBindingFragment<FragmentUserTuiUserListB
         }
 
         // position indexes itemList, the list handed to the adapter.
-        itemAdapter.onItemClickListener = { _, position ->
+        itemAdapter.setOnItemClickListener { _, position ->
             StartActivityHelp.startPeopleDetailActivity(requireContext(), itemList[position].id)
         }
 
@@ -114,7 +114,7 @@ class UserTuiUserListFragment : BaseDataBindingFragment<FragmentUserTuiUserListB
     }
 
     private fun requestTuiUserList(){
-        UserPresenter.requestTuiUserList(requireContext(), isVip, page, pageSize, onResponse = { newList, postInfoModel ->
+        UserPresenter.requestTuiUserList(requireContext(), isVip, page, pageSize, onSuccess = { newList, postInfoModel ->
             if (page == 1) {
                 itemList.clear()
             }
@@ -125,12 +125,12 @@ class UserTuiUserListFragment : BaseDataBindingFragment<FragmentUserTuiUserListB
             binding.headerOne.text = "已认证（${postInfoModel.isVipCount}）"
             binding.headerTwo.text = "未认证（${postInfoModel.isNotVipCount}）"
 
-            binding.userTuiRefresh.finishAllRefresh(itemList.size)
+            binding.userTuiRefresh.finishAllRefresh(newList.size)
             itemAdapter.notifyDataSetChanged()
 
             loadingHelp?.hint(true, itemList.isEmpty())
-        }, onError = {
-            loadingHelp?.requestSuccess = false
+        }, onFailure = {
+            loadingHelp?.isRequestSuccess = false
             binding.userTuiRefresh.finishAllRefresh()
         })
     }

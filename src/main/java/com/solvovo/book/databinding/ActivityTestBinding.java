@@ -1,0 +1,72 @@
+package com.solvovo.book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvovo.book.R;
+
+public abstract class ActivityTestBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText reditText;
+
+  @NonNull
+  public final TextView updateTextView;
+
+  protected ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText reditText, TextView updateTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reditText = reditText;
+    this.updateTextView = updateTextView;
+  }
+
+  @NonNull
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_test, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R.layout.activity_test, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_test, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R.layout.activity_test, null, false, component);
+  }
+
+  public static ActivityTestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityTestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTestBinding)bind(component, view, R.layout.activity_test);
+  }
+}
