@@ -1,6 +1,7 @@
 package com.solvovo.book.presenter
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Looper
 import backend.BackendServer
 import com.solvovo.book.application.MyApplication
@@ -29,7 +30,8 @@ abstract class ServerTest {
     fun startServer() {
         server.start(0)
         System.setProperty(HOST_SETTING, server.baseUrl())
-        DbUtil.clearDb()
+        // DbUtil keeps the preferences of the first test's application: empty them for this test.
+        (DbUtil::class.java.getDeclaredField("editor").apply { isAccessible = true }.get(null) as SharedPreferences.Editor).clear().commit()
     }
 
     @After
