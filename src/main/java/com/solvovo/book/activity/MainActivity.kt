@@ -79,6 +79,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
         UserPresenter.requestSetting(this)
         requestGetUserToken()
         requestAppVersion()
+        requestPermissionsLocation()
     }
 
     private fun requestGetUserToken() {

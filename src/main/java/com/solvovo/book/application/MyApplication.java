@@ -4,6 +4,8 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.Utils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.solvovo.book.model.AppVersionModel;
 import com.solvovo.book.model.SettingModel;
 import com.solvovo.book.model.UserInfoBean;
@@ -37,6 +39,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     /** The loaded user, or else the one stored on the device. */

@@ -82,7 +82,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
                 bannerImgList.add("https://media.example/" + model.img)
             }
             binding.homeFragmentBanner.start()
-            bannerAdapter.notifyDataSetChanged()
+            bannerAdapter.setDatas(bannerImgList)
         }, {
             showToast(it.message)
         })
@@ -154,9 +154,9 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * The adapter is built around bannerImgList itself, so requestHomeBanner refills that same
-     * list in place instead of assigning a new one. Each entry is made from the bannerList entry
-     * at the same index, which is what lets a click use its position to look up the banner's url.
+     * The adapter keeps its own copy of the pages, so requestHomeBanner hands it bannerImgList
+     * again after refilling it. Each entry is made from the bannerList entry at the same index,
+     * which is what lets a click use its position to look up the banner's url.
      */
     private val bannerAdapter = object : BaseBannerAdapter<String>(bannerImgList) {
 

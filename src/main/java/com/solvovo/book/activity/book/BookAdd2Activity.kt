@@ -283,7 +283,7 @@ class BookAdd2Activity : BaseDataBindingActivity<ActivityBookAdd2Binding>() {
         super.onStopBackGround()
         if (isAlbum) return   //唤醒照片选择器 不关闭系统保存   点击关闭当前页面 调用onStopBackGround()
         //保存
-        if (!isTipDialog())
+        if (isTipDialog())
             addSendBook(false, false)
 
     }

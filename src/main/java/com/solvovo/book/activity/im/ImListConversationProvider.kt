@@ -16,6 +16,7 @@ import io.rong.imkit.conversationlist.provider.BaseConversationProvider
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
 
 /**
  * Conversation list row provider that restyles every row and routes taps by conversation type.
@@ -51,9 +52,9 @@ class ImListConversationProvider : BaseConversationProvider() {
         //消息
         holder?.getView<View>(R.id.rc_conversation_item)?.setOnClickListener{
             if (uiConversation.mCore.conversationType == Conversation.ConversationType.SYSTEM){
-                // A system row opens the url parsed from the last message's JSON extra. With no
-                // extra, the tap does nothing.
-                uiConversation.mCore.message?.extra?.let {
+                // A system row opens the url parsed from the JSON extra of the last text message.
+                // With no extra, the tap does nothing.
+                (uiConversation.mCore.latestMessage as? TextMessage)?.extra?.let {
                     val messageModel = MessageModel(JsonParser.parse(it))
                     StartActivityHelp.judgeStartFromUrl(messageModel.url)
                 }

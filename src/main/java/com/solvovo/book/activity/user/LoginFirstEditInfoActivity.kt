@@ -199,12 +199,12 @@ class LoginFirstEditInfoActivity : BaseDataBindingActivity<ActivityLoginEditInfo
             "请选择您的出生日期".showToast()
             return
         }
-        // Province and city are rejected here only when they equal -1.
-        if (provinceId == -1) {
+        // Province and city are rejected while unchosen (null) or "不限" (-1).
+        if (provinceId == null || provinceId == -1) {
             "请选择您当前的省份".showToast()
             return
         }
-        if (cityId == -1) {
+        if (cityId == null || cityId == -1) {
             "请选择您当前的省份".showToast()
             return
         }

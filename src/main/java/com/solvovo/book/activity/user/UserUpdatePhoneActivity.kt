@@ -11,6 +11,7 @@ import com.solvovo.book.extension.getColor
 import com.solvovo.book.extension.setJurisdiction
 import com.solvovo.book.extension.showToast
 import com.solvovo.book.http.SignParams
+import com.solvovo.book.http.hostOf
 import com.solvovo.book.model.modelEnum.CodeTypeEnum
 import com.solvovo.book.presenter.UserPresenter
 import com.solvovo.book.util.CustomDownTimer
@@ -54,7 +55,7 @@ class UserUpdatePhoneActivity : BaseDataBindingActivity<ActivityUserUpdatePhoneB
         // request, which ties the typed image code to this image.
         imgNum = SignParams().getRandomString(10) + System.currentTimeMillis()/1000
         // The second random string gives every load a distinct URL.
-        imagePath = "http://api.sample.example/api/index/imgCode?sVerifyImgNum=" + imgNum + "&t=" + SignParams().getRandomString(10)
+        imagePath = hostOf("http://api.sample.example/api/index/imgCode?sVerifyImgNum=") + imgNum + "&t=" + SignParams().getRandomString(10)
         binding.updatePhoneImageCode.loadUrl(imagePath)
         // Any code already typed belonged to the previous image.
         binding.updatePhoneFirstCode.setText("")

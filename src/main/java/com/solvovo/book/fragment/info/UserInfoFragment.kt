@@ -415,11 +415,11 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
             infoActivity.requestCount = 0
             return
         } else {
-            // The avatar key sent comes from the stored gender, not from sexId. Any stored gender
-            // other than man gets womenImage.
+            // Without a stored or uploaded avatar, the default one for the stored gender is sent.
+            // Any stored gender other than man gets womenImage.
             val gender = MyApplication.instance
                 .getUserBean()?.userProfileBean?.genderEnum
-            imageKeys = if (gender == GenderEnum.man) manImage else womenImage
+            if (imageKeys == null && oldImage.isEmpty()) imageKeys = if (gender == GenderEnum.man) manImage else womenImage
         }
         if (binding.infoDateTitle.text.isNullOrEmpty()) {
             showToast("请选择您的出生日期")
@@ -510,18 +510,18 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
                 return true
             }
             // For the nickname, introduction and WeChat fields, a change counts only when the
-            // field is now empty and the stored value is not.
-            if (binding.infoNameTitle.text.isNullOrEmpty() &&
+            // field is filled and differs from the stored value.
+            if (!binding.infoNameTitle.text.isNullOrEmpty() &&
                 nickName != binding.infoNameTitle.text.toString()
             ) {
                 return true
             }
-            if (binding.infoIntroductionTitle.text.isNullOrEmpty() &&
+            if (!binding.infoIntroductionTitle.text.isNullOrEmpty() &&
                 info != binding.infoIntroductionTitle.text.toString()
             ) {
                 return true
             }
-            if (binding.infoWxEdit.text.isNullOrEmpty() &&
+            if (!binding.infoWxEdit.text.isNullOrEmpty() &&
                 weChat != binding.infoWxEdit.text.toString()
             ) {
                 return true

@@ -184,7 +184,7 @@ class PictureDetailActivity : BaseDataBindingActivity<ActivityPictureDetailBindi
             list.removeAt(binding.pictureViewPager.currentItem)
             allCount--
             imageAdapter.notifyDataSetChanged()
-            centerTitle?.text = "${binding.pictureViewPager.currentItem + 1}/$allCount"
+            binding.barTxtCenterTitle.text = "${binding.pictureViewPager.currentItem + 1}/$allCount"
             if (!isSelf)
                 binding.pictureViewFooterTxt.text = albumModel.goodNumbersStr
             // Closes the screen once the last image is deleted, since there is nothing left to

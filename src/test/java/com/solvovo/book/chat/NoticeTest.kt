@@ -1,0 +1,64 @@
+package com.solvovo.book.chat
+
+import android.content.Intent
+import android.view.View
+import com.solvovo.book.activity.message.MessageNotificationActivity
+import com.solvovo.book.presenter.UserPresenter
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import io.rong.imkit.R as ImR
+
+/** J16: a notice reaches the message tab as a system message and opens its detail, where a WeChat exchange is answered. */
+class NoticeTest : ImTest() {
+
+    private fun notice() = server.state.notices.newest { it["iUserID"].asInt == meId }.first()
+
+    /** Pushes the member's newest backend notice as the IM server does: a system message carrying the notice and its link. */
+    private fun pushNotice() {
+        val notice = notice().deepCopy().apply { addProperty("sUrl", "message?id=" + get("iAutoID").asInt) }
+        val content = TextMessage.obtain(notice["sContent"].asString).apply { extra = notice.toString() }
+        RongCoreClient.getInstance().receiveMessage(Message.obtain("系统消息", Conversation.ConversationType.SYSTEM, content))
+        settle()
+    }
+
+    private fun exchangeStatus() = server.state.exchanges.single()["iExchangeStatus"].asInt
+
+    private fun requested() = signedInMain("1360000010") {
+        done { s, f -> UserPresenter.requestPostWeiXin(context, meId, "wx_peer", s, f) }
+    }
+
+    private fun MessageNotificationActivity.loaded() = also { waitUntil("the notice") { binding.messageTitle.text.isNotEmpty() } }
+
+    @Test
+    fun weChatRequestOpensFromTheMessageTabAndIsAccepted() {
+        val main = requested()
+        pushNotice()
+        main.tab("消息")
+        assertEquals(listOf("系统消息"), main.window.decorView.texts(ImR.id.rc_conversation_title))
+        views(main.window.decorView).first { it.id == ImR.id.rc_conversation_item }.tap()
+        val detail = (follow() as MessageNotificationActivity).loaded()
+        assertEquals("小红请求与你交换微信", detail.binding.messageContent.text.toString())
+        assertEquals(View.VISIBLE, detail.binding.messageLinear.visibility)
+        assertEquals(1, notice()["iRead"].asInt)
+
+        detail.binding.messageSure.tap()
+        waitUntil("the answer") { detail.isFinishing }
+        assertEquals(1, exchangeStatus())
+    }
+
+    @Test
+    fun refusedRequestShowsItsStateAndNoButtons() {
+        requested()
+        val intent = Intent().putExtra("noticeId", notice()["iAutoID"].asInt)
+        launch(MessageNotificationActivity::class.java, intent).loaded().binding.messageCancel.tap()
+        waitUntil("the answer") { exchangeStatus() == 2 }
+
+        val again = launch(MessageNotificationActivity::class.java, intent).loaded()
+        assertEquals("已拒绝" to View.VISIBLE, again.binding.messageLastTip.text.toString() to again.binding.messageLastTip.visibility)
+        assertEquals(View.GONE, again.binding.messageLinear.visibility)
+    }
+}

@@ -1,0 +1,75 @@
+package com.solvovo.book.wallet
+
+import android.app.Application
+import com.solvovo.book.activity.buy.BuyMemberActivity
+import com.solvovo.book.activity.user.MemberResultActivity
+import com.solvovo.book.activity.user.UserMemberActivity
+import com.solvovo.book.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J17: membership, bought from the "me" tab; no payment goes through here, so nobody becomes VIP. */
+class MembershipTest : MeTabTest() {
+
+    /** The buy screen, reached from the "me" tab's VIP entry and the membership page, with its pay types shown. */
+    private fun buyScreen(): BuyMemberActivity {
+        meTab().binding.userFragmentVip.tap()
+        val offer = follow() as UserMemberActivity
+        assertEquals("认证", offer.binding.userMember.text.toString())
+        offer.binding.userMember.tap()
+        val buy = follow() as BuyMemberActivity
+        waitUntil("the pay types") { buy.binding.recyclerView.childCount == 2 }
+        return buy
+    }
+
+    private fun assertUnpaid(phone: String) {
+        assertFalse(userInfo().userBean.isVip)
+        assertFalse(server.state.userByPhone(phone).vip)
+    }
+
+    @Test
+    fun alipayPurchaseEndsOnTheFailedResult() {
+        member("13830000001", "小美")
+        val buy = buyScreen()
+        assertEquals("￥198.00", buy.binding.shoppingMoney.text.toString())
+        buy.binding.recyclerView.getChildAt(1).tap()
+        buy.binding.memberSure.tap()
+        val result = follow() as MemberResultActivity
+        assertEquals("认证失败", result.centerTitle!!.text.toString())
+        assertEquals("支付宝支付不可用", toast())
+        assertEquals(1, server.state.orders.size)
+        assertUnpaid("13830000001")
+    }
+
+    @Test
+    fun weChatWithoutItsAppLeavesTheOrderUnpaidWhateverItAnswers() {
+        member("13830000011", "小雅")
+        val buy = buyScreen()
+        buy.binding.memberSure.tap()
+        assertEquals("微信未安装", toast())
+        assertNull(shadowOf(context as Application).nextStartedActivity)
+        // WeChat's answer comes back through its callback screen; the order is checked with the server all the same.
+        launch(WXPayEntryActivity::class.java).onResp(PayResp().apply { errCode = 0 })
+        val result = follow() as MemberResultActivity
+        assertEquals("认证失败", result.centerTitle!!.text.toString())
+        assertUnpaid("13830000011")
+    }
+
+    @Test
+    fun memberIsSentBackInsteadOfBuying() {
+        member("13830000021", "小慧")
+        server.state.userByPhone("13830000021").vip = true
+        userInfo()
+        meTab().binding.userFragmentVip.tap()
+        val page = follow() as UserMemberActivity
+        assertEquals("已认证，点击返回", page.binding.userMember.text.toString())
+        page.binding.userMember.tap()
+        assertTrue(page.isFinishing)
+        assertNull(shadowOf(context as Application).nextStartedActivity)
+    }
+}
