@@ -7,6 +7,8 @@ import backend.BackendServer.Call;
 import backend.BackendServer.Fail;
 import backend.State.User;
 import com.google.gson.JsonObject;
+import io.rong.imlib.RongCoreClient;
+import io.rong.message.TextMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -305,8 +307,18 @@ final class PeopleApi {
     }
 
     private static void notice(State st, int type, User from, User to, String title, String content, int projectId) {
-        st.notices.insert("iType", type, "iSendUserID", from.id, "iToUserID", to.id, "iUserID", to.id, "iSkipUserID", from.id,
+        JsonObject n = st.notices.insert("iType", type, "iSendUserID", from.id, "iToUserID", to.id, "iUserID", to.id, "iSkipUserID", from.id,
                 "sTitle", title, "sContent", content, "iRead", 0, "iProjectID", projectId, "iExchangeStatus", 0, "sUrl", "");
+        n.addProperty("sUrl", "message?id=" + i(n, "iAutoID"));
+        // The notice also reaches the user's message tab as an IM system message carrying it, through the IM
+        // service, which in this process is the app's IM stand-in; run by itself, the server has none.
+        try {
+            TextMessage message = TextMessage.obtain(content);
+            message.setExtra(n.toString());
+            RongCoreClient.getInstance().publishSystemMessage(String.valueOf(to.id), "系统消息", message);
+        } catch (LinkageError noImService) {
+            // no Android runtime here
+        }
     }
 
     private static JsonObject myNotice(State st, Call c) {

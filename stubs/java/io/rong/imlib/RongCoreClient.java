@@ -5,8 +5,12 @@
 // token connects as the token itself. Tokens are not checked against the backend. An empty token is refused with
 // RC_CONN_TOKEN_INCORRECT.
 // Sending stores the message in the sender's conversation and, in a private chat, as an unread incoming message in
-// the target user's own conversations. receiveMessage is a message arriving from the server for the connected user.
+// the target user's own conversations. receiveMessage is a message arriving from the server for the connected user;
+// publishSystemMessage is a system message the app's backend sends to a user through the server.
 package io.rong.imlib;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +20,7 @@ import java.util.Map;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 
 public class RongCoreClient {
     private static final RongCoreClient sInstance = new RongCoreClient();
@@ -128,6 +133,30 @@ public class RongCoreClient {
         if (mCurrentUserId == null) {
             return;
         }
+        arrive(message);
+        store(mCurrentUserId, message);
+        for (RongIMClient.OnReceiveMessageWrapperListener listener : new ArrayList<>(mReceiveListeners)) {
+            listener.onReceived(message, 0, false, false);
+        }
+    }
+
+    /**
+     * The server side of a system message that the app's backend publishes to a user: received at once when that
+     * user is connected, else kept unread in that user's conversations. Runs on the main thread.
+     */
+    public void publishSystemMessage(String toUserId, String fromId, MessageContent content) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Message message = Message.obtain(fromId, Conversation.ConversationType.SYSTEM, content);
+            if (toUserId.equals(mCurrentUserId)) {
+                receiveMessage(message);
+            } else {
+                arrive(message);
+                store(toUserId, message);
+            }
+        });
+    }
+
+    private static void arrive(Message message) {
         message.setMessageDirection(Message.MessageDirection.RECEIVE);
         if (message.getReceivedStatus() == null) {
             message.setReceivedStatus(Message.ReceivedStatus.UNREAD);
@@ -137,10 +166,6 @@ public class RongCoreClient {
         }
         if (message.getSentTime() == 0) {
             message.setSentTime(System.currentTimeMillis());
-        }
-        store(mCurrentUserId, message);
-        for (RongIMClient.OnReceiveMessageWrapperListener listener : new ArrayList<>(mReceiveListeners)) {
-            listener.onReceived(message, 0, false, false);
         }
     }
 

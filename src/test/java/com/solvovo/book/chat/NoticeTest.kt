@@ -4,26 +4,14 @@ import android.content.Intent
 import android.view.View
 import com.solvovo.book.activity.message.MessageNotificationActivity
 import com.solvovo.book.presenter.UserPresenter
-import io.rong.imlib.RongCoreClient
-import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.Message
-import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import io.rong.imkit.R as ImR
 
-/** J16: a notice reaches the message tab as a system message and opens its detail, where a WeChat exchange is answered. */
+/** J16: a notice the backend sends reaches the message tab as a system message and opens its detail, where a WeChat exchange is answered. */
 class NoticeTest : ImTest() {
 
     private fun notice() = server.state.notices.newest { it["iUserID"].asInt == meId }.first()
-
-    /** Pushes the member's newest backend notice as the IM server does: a system message carrying the notice and its link. */
-    private fun pushNotice() {
-        val notice = notice().deepCopy().apply { addProperty("sUrl", "message?id=" + get("iAutoID").asInt) }
-        val content = TextMessage.obtain(notice["sContent"].asString).apply { extra = notice.toString() }
-        RongCoreClient.getInstance().receiveMessage(Message.obtain("系统消息", Conversation.ConversationType.SYSTEM, content))
-        settle()
-    }
 
     private fun exchangeStatus() = server.state.exchanges.single()["iExchangeStatus"].asInt
 
@@ -36,7 +24,6 @@ class NoticeTest : ImTest() {
     @Test
     fun weChatRequestOpensFromTheMessageTabAndIsAccepted() {
         val main = requested()
-        pushNotice()
         main.tab("消息")
         assertEquals(listOf("系统消息"), main.window.decorView.texts(ImR.id.rc_conversation_title))
         views(main.window.decorView).first { it.id == ImR.id.rc_conversation_item }.tap()
