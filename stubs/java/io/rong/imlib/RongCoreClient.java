@@ -142,9 +142,13 @@ public class RongCoreClient {
 
     /**
      * The server side of a system message that the app's backend publishes to a user: received at once when that
-     * user is connected, else kept unread in that user's conversations. Runs on the main thread.
+     * user is connected, else kept unread in that user's conversations. Runs on the main thread; without an app
+     * running in this process there is nobody to deliver to.
      */
     public void publishSystemMessage(String toUserId, String fromId, MessageContent content) {
+        if (Looper.getMainLooper() == null) {
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             Message message = Message.obtain(fromId, Conversation.ConversationType.SYSTEM, content);
             if (toUserId.equals(mCurrentUserId)) {

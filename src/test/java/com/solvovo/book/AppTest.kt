@@ -1,24 +1,53 @@
 package com.solvovo.book
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import com.contrarywind.view.WheelView
+import com.solvovo.book.activity.MainActivity
 import com.solvovo.book.presenter.ServerTest
+import com.solvovo.book.util.AppManager
 import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * Drives the app's screens against the backend replacement: starts activities as Android would, lets the main looper
- * and the network run, and follows the activities a screen starts.
+ * and the network run, follows the activities a screen starts, and finds what the screens, popups and dialogs show.
  */
 abstract class AppTest : ServerTest() {
     private val screens = ArrayList<ActivityController<*>>()
+
+    /**
+     * The app's activity stack outlives the screens of earlier tests: each test starts without them, with the location
+     * that the main screen asks for at its start granted.
+     */
+    @Before
+    fun emptyActivityStackAndGrantLocation() {
+        AppManager.activityStack.clear()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    /** FileProvider keeps the folders of the first test's application that shared a file: each test shares from its own. */
+    @Before
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     /** Closes the screens a test opened, so that they leave the event bus as the app's own screens do. */
     @After
@@ -50,7 +79,7 @@ abstract class AppTest : ServerTest() {
     /** The next activity the app started (waiting for it), as its Intent. */
     protected fun started(): Intent {
         var next: Intent? = null
-        waitUntil("an activity to start") { next = shadowOf(context as android.app.Application).nextStartedActivity; next != null }
+        waitUntil("an activity to start") { next = shadowOf(context as Application).nextStartedActivity; next != null }
         return next!!
     }
 
@@ -70,4 +99,73 @@ abstract class AppTest : ServerTest() {
         setText(text)
         settle(50)
     }
+
+    /** This view and every view under it, shown or not, in tree order. */
+    protected fun View.views(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
+
+    /** The texts of the shown text views under this view (only those with [id], if given), in tree order. */
+    protected fun View.texts(id: Int? = null): List<String> =
+        views().filter { it is TextView && it.isShown && (id == null || it.id == id) }.map { (it as TextView).text.toString() }
+
+    /** The shown text view under this view whose text is [text], waiting for it. */
+    protected fun View.withText(text: String): TextView {
+        var found: TextView? = null
+        waitUntil("\"$text\" on the screen") {
+            found = views().firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+            found != null
+        }
+        return found!!
+    }
+
+    /** The view or the nearest parent that listens for taps, as a tap on [this] reaches it: a list row or a tab. */
+    protected fun View.clicker(): View = if (hasOnClickListeners()) this else (parent as View).clicker()
+
+    /** Taps the bottom bar's tab with this title. */
+    protected fun MainActivity.tab(title: String) = window.decorView.withText(title).clicker().tap()
+
+    /** Starts the main screen, taps its bottom bar's tab with [title] and returns the tab's fragment. */
+    protected fun <T : Fragment> mainTab(title: String, type: Class<T>): T {
+        val main = launch(MainActivity::class.java)
+        main.tab(title)
+        return type.cast(main.supportFragmentManager.findFragmentByTag(type.name))!!
+    }
+
+    /** The content of the popup shown last, waiting for it to show. */
+    protected fun popup(): View {
+        var shown: PopupWindow? = null
+        waitUntil("a popup") { shown = shadowOf(context as Application).latestPopupWindow; shown?.isShowing == true }
+        return shown!!.contentView
+    }
+
+    /** The dialog shown last, waiting for it to show. */
+    protected fun dialog(): Dialog {
+        var shown: Dialog? = null
+        waitUntil("a dialog") { shown = ShadowDialog.getLatestDialog(); shown?.isShowing == true }
+        return shown!!
+    }
+
+    /** Taps [button] of the dialog shown last and returns the text of its [message]. */
+    protected fun answerDialog(message: Int, button: Int): String {
+        val shown = dialog()
+        val text = shown.findViewById<TextView>(message).text.toString()
+        shown.findViewById<View>(button).tap()
+        return text
+    }
+
+    /** Confirms the app's confirm dialog shown last and returns its message. */
+    protected fun confirm(): String = answerDialog(R.id.dialog_title_tv, R.id.diagnosis_dialog_ok)
+
+    /**
+     * Turns each wheel of the picker dialog on top to the given row, then taps 完成. Robolectric's text has no height,
+     * so the wheels cannot be dragged here: they are set to the row a drag would stop at.
+     */
+    protected fun pick(vararg rows: Int) {
+        val picker = dialog().findViewById<View>(R.id.tv_finish).rootView
+        rows.forEachIndexed { column, row -> picker.findViewById<WheelView>(listOf(R.id.options1, R.id.options2)[column]).currentItem = row }
+        picker.findViewById<View>(R.id.tv_finish).tap()
+    }
+
+    /** The text of the toast shown last. */
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
 }

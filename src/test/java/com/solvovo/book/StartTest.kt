@@ -11,16 +11,11 @@ import com.solvovo.book.util.DbUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J1: the launcher's consent popup, then the route by the user's state. */
 class StartTest : AppTest() {
 
-    private fun consentButton(id: Int): TextView {
-        var popup: android.widget.PopupWindow? = null
-        waitUntil("the consent popup") { popup = shadowOf(context as android.app.Application).latestPopupWindow; popup?.isShowing == true }
-        return popup!!.contentView.findViewById(id)
-    }
+    private fun consentButton(id: Int): TextView = popup().findViewById(id)
 
     private fun launcher(): NavigationActivity {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!

@@ -227,7 +227,7 @@ class LoveBookFragment : BaseDataBindingFragment<FragmentLoveBookBinding>() {
             for (model in bannerList) {
                 bannerImgList.add("https://images.example/${model.img}")
             }
-            bannerAdapter.notifyDataSetChanged()
+            bannerAdapter.setDatas(bannerImgList)
             binding.loveBookFragmentBanner.start()
         }, { showToast(it.message) })
         requestRecommend()

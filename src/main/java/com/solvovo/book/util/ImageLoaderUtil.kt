@@ -18,6 +18,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import com.solvovo.book.R
 import com.solvovo.book.application.MyApplication
 import com.solvovo.book.extension.showToast
+import com.solvovo.book.http.hostOf
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -126,7 +127,7 @@ object ImageLoaderUtil {
      */
     fun displayImg(url : String, imageView: ImageView?, placeholder : Int = R.mipmap.ic_item_placeholder_bg) {
         try {
-            ImageLoader.getInstance().displayImage(url, imageView, baseOptions()
+            ImageLoader.getInstance().displayImage(hostOf(url), imageView, baseOptions()
                 .showImageOnLoading(placeholder) //设置图片在下载期间显示的图片
                 .showImageOnFail(placeholder) //设置图片加载失败显示的图片
                 .showImageForEmptyUri(placeholder) //设置空图片加载失败显示的图片

@@ -25,7 +25,7 @@ class FirstEntryTest : ScreenTest() {
 
     private fun LoginFirstEditInfoActivity.choose(row: Int, option: String) {
         findViewById<View>(row).tap()
-        popupOption(option)
+        popup().withText(option).tap()
     }
 
     @Test
@@ -75,7 +75,7 @@ class FirstEntryTest : ScreenTest() {
         val pager = lead.findViewById<ViewPager>(R.id.lead_view_pager)
         pager.currentItem = pager.adapter!!.count - 1
         settle()
-        find(pager) { it is TextView && it.text == "立即体验" }!!.tap()
+        pager.withText("立即体验").tap()
         assertEquals(MainActivity::class.java.name, started().component!!.className)
         assertFalse(DbUtil.isLead())
         assertTrue(lead.isFinishing)

@@ -61,12 +61,12 @@ class LoginTest : ScreenTest() {
         val screen = loginScreen("13710000003")
         screen.findViewById<EditText>(R.id.login_code).type(screen.sendCode("13710000003"))
         screen.findViewById<TextView>(R.id.login_login).tap()
-        dialogView<TextView>(R.id.diagnosis_dialog_cancel).tap()
+        dialog().findViewById<TextView>(R.id.diagnosis_dialog_cancel).tap()
         nothingStarted()
         assertEquals("", DbUtil.token)
 
         screen.findViewById<TextView>(R.id.login_login).tap()
-        dialogView<TextView>(R.id.diagnosis_dialog_ok).apply { assertEquals("同意", text) }.tap()
+        dialog().findViewById<TextView>(R.id.diagnosis_dialog_ok).apply { assertEquals("同意", text) }.tap()
         assertEquals(LeadActivity::class.java.name, started().component!!.className)
         assertEquals(server.state.userByPhone("13710000003").token, DbUtil.token)
     }
@@ -105,9 +105,7 @@ class LoginTest : ScreenTest() {
     @Test
     fun consentPopupAndLoginLinksOpenTheAgreements() {
         launch(NavigationActivity::class.java)
-        var popup: android.widget.PopupWindow? = null
-        waitUntil("the consent popup") { popup = shadowOf(context as Application).latestPopupWindow; popup?.isShowing == true }
-        val text = popup!!.contentView.findViewById<WebView>(R.id.item_home_private)
+        val text = popup().findViewById<WebView>(R.id.item_home_private)
         shadowOf(text).webViewClient.shouldOverrideUrlLoading(text, "http://private/")
         assertAgreement("隐私政策", "隐私")
 

@@ -4,7 +4,6 @@ import android.app.Application
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.solvovo.book.R
 import com.solvovo.book.activity.LeadActivity
@@ -87,8 +86,7 @@ class ProfileTest : ScreenTest() {
         val screen = launch(UserInfoActivity::class.java)
         screen.tab<UserInfoFragment>().view<EditText>(R.id.info_wx_edit).type("zhou_wx")
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        assertEquals("是否保存？", dialogView<TextView>(R.id.dialog_title_tv).text)
-        dialogView<TextView>(R.id.diagnosis_dialog_ok).tap()
+        assertEquals("是否保存？", confirm())
 
         val next = started()
         assertEquals(UserMemberActivity::class.java.name, next.component!!.className)

@@ -1,10 +1,10 @@
 package com.solvovo.book.account
 
+import android.app.Application
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import com.solvovo.book.R
 import com.solvovo.book.activity.MainActivity
 import com.solvovo.book.activity.NavigationActivity
@@ -36,8 +36,7 @@ class SettingsTest : ScreenTest() {
         screen.findViewById<View>(R.id.setting_wx).tap()
         waitUntil("the WeChat show switch") { server.state.userByPhone("13740000001").profile["iWeChatShow"].asInt == 1 }
         screen.findViewById<View>(R.id.push_view).tap()
-        assertTrue(dialogView<TextView>(R.id.dialog_title_tv).text.contains("推送"))
-        dialogView<TextView>(R.id.diagnosis_dialog_cancel).tap()
+        assertTrue(answerDialog(R.id.dialog_title_tv, R.id.diagnosis_dialog_cancel).contains("推送"))
         screen.findViewById<View>(R.id.setting_phone).tap()
         assertEquals(UserUpdatePhoneActivity::class.java.name, started().component!!.className)
         screen.findViewById<View>(R.id.setting_about_us).tap()
@@ -85,7 +84,7 @@ class SettingsTest : ScreenTest() {
         assertNull(MyApplication.instance.userBean)
         assertTrue(screen.isFinishing && main.isFinishing)
 
-        while (shadowOf(context as android.app.Application).nextStartedActivity != null) Unit
+        while (shadowOf(context as Application).nextStartedActivity != null) Unit
         launch(NavigationActivity::class.java)
         assertEquals(LoginActivity::class.java.name, started().component!!.className)
     }

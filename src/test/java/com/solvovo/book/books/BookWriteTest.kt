@@ -33,7 +33,7 @@ class BookWriteTest : BookScreens() {
     /** Goes back from a new book of [title] and answers the question whether to keep it with [button]. */
     private fun leave(title: String, button: Int) = launch(BookAdd2Activity::class.java).write(R.id.item_bisexual, title, 10).apply {
         findViewById<View>(R.id.bar_img_left_back).tap()
-        answerDialog(R.id.dialog_save_content, "是否保存到草稿箱？", button)
+        assertEquals("是否保存到草稿箱？", answerDialog(R.id.dialog_save_content, button))
     }
 
     @Test
@@ -55,7 +55,7 @@ class BookWriteTest : BookScreens() {
         reader("13520000011", "甲")
         val editor = launch(BookAdd2Activity::class.java).write(R.id.item_love, "未完", 499)
         editor.rightTitle!!.tap()
-        answerDialog(R.id.dialog_save_content, "字数不能少于500字", R.id.dialog_save_cancel)
+        assertEquals("字数不能少于500字", answerDialog(R.id.dialog_save_content, R.id.dialog_save_cancel))
         waitUntil("the screen to close") { editor.isFinishing }
         val book = server.state.books.single()
         assertEquals("未完" to 0, book["sTitle"].asString to book["iPublish"].asInt)

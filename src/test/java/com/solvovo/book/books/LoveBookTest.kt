@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J12: the love-books tab and a book's detail: reading, comments, replies, likes, collecting, following and buying. */
 class LoveBookTest : BookScreens() {
@@ -122,7 +121,7 @@ class LoveBookTest : BookScreens() {
         val id = write("相逢")
         val me = reader("13510000032", "乙")
         val screen = detail(id)
-        val follow = screen.window.decorView.withText("关注") as TextView
+        val follow = screen.window.decorView.withText("关注")
         val collect = screen.findViewById<ImageView>(R.id.replace_collection)
         collect.tap()
         waitUntil("the collection") { server.state.collects.any { it["iUserID"].asInt == me && it["iLoveBookID"].asInt == id } }
@@ -152,16 +151,16 @@ class LoveBookTest : BookScreens() {
         waitUntil("the folded book") { buy.visibility == View.VISIBLE && content(screen).maxLines == 10 }
         assertEquals("支付5个恋书币，阅读完整内容", buy.text.toString())
         buy.tap()
-        answerDialog(R.id.dialog_title_tv, "余额不足，去充值？", R.id.diagnosis_dialog_ok)
+        assertEquals("余额不足，去充值？", confirm())
         assertEquals(UserRechargeActivity::class.java.name, started().component!!.className)
 
         server.state.userByPhone("13510000042").loveCoin = 8.0
         userInfo()
         buy.tap()
-        answerDialog(R.id.dialog_title_tv, "确认购买此文章！", R.id.diagnosis_dialog_ok)
+        assertEquals("确认购买此文章！", confirm())
         waitUntil("the bought book") { buy.visibility == View.GONE }
         assertEquals(40, content(screen).maxLines)
-        assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("购买成功", toast())
         assertEquals(3.0, server.state.userByPhone("13510000042").loveCoin, 0.001)
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /** J23: feedback from About, and reports of a book or a member: reason, then text, recorded by the server. */
 class ReportTest : BookScreens() {
@@ -37,7 +36,7 @@ class ReportTest : BookScreens() {
         screen.findViewById<View>(R.id.feed_sure).tap()
         waitUntil("the feedback") { server.state.feedback.size == 1 }
         assertEquals(me to "希望多些活动", server.state.feedback.single().let { it["iUserID"].asInt to it["sContent"].asString })
-        assertEquals("您的意见已提交", ShadowToast.getTextOfLatestToast())
+        assertEquals("您的意见已提交", toast())
         assertTrue(screen.isFinishing)
     }
 

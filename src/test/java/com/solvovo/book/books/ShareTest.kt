@@ -26,7 +26,7 @@ class ShareTest : BookScreens() {
     fun meTabSharesTheAppLink() {
         reader("13550000001", "甲")
         val main = launch(MainActivity::class.java)
-        main.window.decorView.withText("我的").clicker().tap()
+        main.tab("我的")
         main.findViewById<View>(R.id.user_fragment_share).tap()
         assertTrue(sharedText().endsWith(Router.shareAppDownUrl))
     }

@@ -25,15 +25,13 @@ import com.solvovo.book.presenter.PeoplePresenter
 import com.solvovo.book.presenter.UserPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J14: my books (published / drafts), collection, comments, footprints and follows. */
 class UserListsTest : BookScreens() {
 
     /** The row of a list that shows [text]. */
     private fun View.rowOf(text: String): View {
-        var view = withText(text)
+        var view: View = withText(text)
         while (view.parent !is RecyclerView) view = view.parent as View
         return view
     }
@@ -49,7 +47,7 @@ class UserListsTest : BookScreens() {
         write("草稿", isPublic = false)
         reader("13530000001", "甲")
         val main = launch(MainActivity::class.java)
-        main.window.decorView.withText("我的").clicker().tap()
+        main.tab("我的")
         main.findViewById<View>(R.id.user_fragment_book).tap()
         val screen = follow() as UserBookActivity
         val (published, drafts) = shelves(screen)
@@ -76,7 +74,7 @@ class UserListsTest : BookScreens() {
         waitUntil("both on the published shelf") { titles(shelf) == listOf("草稿", "成稿") && titles(drafts).isEmpty() }
 
         shelf.requireView().rowOf("成稿").findViewById<View>(R.id.item_user_book_delete).tap()
-        answerDialog(R.id.dialog_title_tv, "删除后将无法恢复", R.id.diagnosis_dialog_ok)
+        assertEquals("删除后将无法恢复", confirm())
         waitUntil("the book deleted") { book(published) == null }
         assertEquals(listOf("草稿"), titles(shelf))
     }
@@ -128,9 +126,9 @@ class UserListsTest : BookScreens() {
 
         fun pick(first: CalendarDay, last: CalendarDay) {
             page.findViewById<View>(R.id.user_foot_search).tap()
-            val popup = shadowOf(context as android.app.Application).latestPopupWindow.contentView
-            popup.findViewById<MaterialCalendarView>(R.id.pop_calendar).selectRange(first, last)
-            popup.findViewById<View>(R.id.pop_calendar_sure).tap()
+            val calendar = popup()
+            calendar.findViewById<MaterialCalendarView>(R.id.pop_calendar).selectRange(first, last)
+            calendar.findViewById<View>(R.id.pop_calendar_sure).tap()
         }
         pick(CalendarDay.from(2021, 0, 1), CalendarDay.from(2021, 0, 5))
         assertEquals("2021-1-1 至 2021-1-5", page.findViewById<TextView>(R.id.user_foot_search_content).text.toString())
@@ -161,10 +159,10 @@ class UserListsTest : BookScreens() {
         page.rowOf("甲").findViewById<View>(R.id.user_attention_wx_linear).tap()
         waitUntil("the WeChat request") { server.state.exchanges.size == 1 }
         assertEquals(listOf(me, one), listOf("iUserID", "iToUserID").map { server.state.exchanges.single()[it].asInt })
-        assertEquals("您已经发送交换微信请求! 对方正在确认中!", ShadowToast.getTextOfLatestToast())
+        assertEquals("您已经发送交换微信请求! 对方正在确认中!", toast())
 
         page.rowOf("丙").findViewById<View>(R.id.user_attention_un_attention).tap()
-        answerDialog(R.id.dialog_title_tv, "确定取消关注？", R.id.diagnosis_dialog_ok)
+        assertEquals("确定取消关注？", confirm())
         waitUntil("the follow taken back") { rows.map { it.userProfile.userId } == listOf(one) }
         assertEquals(listOf(one), server.state.follows.map { it["iFollowUserID"].asInt })
 

@@ -17,8 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import io.rong.imkit.R as ImR
 
 /** J15: private chat and the conversation list of the message tab. */
@@ -58,10 +56,9 @@ class ChatTest : ImTest() {
         val chat = chat()
         repeat(6) { chat.send("第${it + 1}条") }
         assertEquals(5, sent())
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertTrue(views(dialog.window!!.decorView).any { (it as? TextView)?.text.toString() == "您还没有认证成会员，若想无限畅聊请先完成会员认证。" })
-        views(dialog.window!!.decorView).first { (it as? TextView)?.text == "去认证" }.tap()
+        val shown = dialog().window!!.decorView
+        assertTrue("您还没有认证成会员，若想无限畅聊请先完成会员认证。" in shown.texts())
+        shown.withText("去认证").tap()
         assertEquals(UserMemberActivity::class.java.name, started().component!!.className)
 
         server.state.userByPhone("13600000011").vip = true
@@ -84,7 +81,7 @@ class ChatTest : ImTest() {
         DbUtil.token = ""
         DbUtil.imToken = ""
         RongIMHelp.registerRongYun()
-        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil("the refusal") { toast() != null }
         assertNull(RongCoreClient.getInstance().currentUserId)
     }
 
@@ -93,12 +90,12 @@ class ChatTest : ImTest() {
         val main = signedInMain("1360000003")
         RongCoreClient.getInstance().receiveMessage(Message.obtain("$peerId", Conversation.ConversationType.PRIVATE, TextMessage.obtain("在吗")))
         settle()
-        val badge = views(main.window.decorView).filter { it.tag == "message" }[2] as TextView
+        val badge = main.window.decorView.views().filter { it.tag == "message" }[2] as TextView
         assertEquals("1" to true, badge.text.toString() to badge.isShown)
         main.tab("消息")
         waitUntil("the row") { main.window.decorView.texts(ImR.id.rc_conversation_unread_count) == listOf("1") }
 
-        views(main.window.decorView).first { it.id == ImR.id.rc_conversation_item }.tap()
+        main.window.decorView.views().first { it.id == ImR.id.rc_conversation_item }.tap()
         val chat = chat()
         assertEquals(listOf("在吗"), chat.window.decorView.texts(ImR.id.rc_content))
         assertEquals(false, badge.isShown)

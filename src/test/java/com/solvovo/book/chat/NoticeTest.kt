@@ -26,7 +26,7 @@ class NoticeTest : ImTest() {
         val main = requested()
         main.tab("消息")
         assertEquals(listOf("系统消息"), main.window.decorView.texts(ImR.id.rc_conversation_title))
-        views(main.window.decorView).first { it.id == ImR.id.rc_conversation_item }.tap()
+        main.window.decorView.views().first { it.id == ImR.id.rc_conversation_item }.tap()
         val detail = (follow() as MessageNotificationActivity).loaded()
         assertEquals("小红请求与你交换微信", detail.binding.messageContent.text.toString())
         assertEquals(View.VISIBLE, detail.binding.messageLinear.visibility)

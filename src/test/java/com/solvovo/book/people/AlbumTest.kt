@@ -16,22 +16,16 @@ import com.solvovo.book.R
 import com.solvovo.book.activity.people.PeopleHomeActivity
 import com.solvovo.book.activity.people.photo.PictureDetailActivity
 import com.solvovo.book.activity.user.UserAlbumActivity
-import com.solvovo.book.presenter.UserPresenter
 import com.solvovo.book.util.FileUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
-import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 
 /** The album (J10): adding a photo with the camera, making it the avatar, deleting it; liking another member's photo. */
 class AlbumTest : MemberScreens() {
-
-    private fun picture(file: File) = file.also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
 
     private fun UserAlbumActivity.grid(): RecyclerView = findViewById(R.id.album_recycler_view)
 
@@ -39,12 +33,6 @@ class AlbumTest : MemberScreens() {
     private fun UserAlbumActivity.open(index: Int): PictureDetailActivity {
         grid().getChildAt(index).tap()
         return follow() as PictureDetailActivity
-    }
-
-    /** Setup only: a photo in the album of the member logged in. */
-    private fun upload() {
-        val key = ok<String> { s, f -> UserPresenter.requestUpdateImage(context, arrayListOf(picture(File(context.cacheDir, "photo.png"))), s, f) }
-        done { s, f -> UserPresenter.requestUpdateAlbumImage(context, key, s, f) }
     }
 
     @Test
@@ -56,7 +44,7 @@ class AlbumTest : MemberScreens() {
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         val album = launch(UserAlbumActivity::class.java)
         album.findViewById<View>(R.id.user_album_img).tap()
-        shadowOf(context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.header_img_camera).tap()
+        popup().findViewById<View>(R.id.header_img_camera).tap()
         val camera = started()
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         picture(File(FileUtil.getDiskCacheDir(album), "lianShuPicture.jpg"))
@@ -107,7 +95,7 @@ class AlbumTest : MemberScreens() {
         val liked = server.state.album.newest { it["iUserID"].asInt == other }[1]["iAutoID"].asInt
         assertEquals(1, server.state.marks["likeImage:$liked"]?.size)
         detail.findViewById<View>(R.id.picture_view_footer).tap()
-        assertEquals("您已经点赞过，不能重复点赞", ShadowToast.getTextOfLatestToast())
+        assertEquals("您已经点赞过，不能重复点赞", toast())
     }
 
     /** The device's media store with no pictures: Robolectric's own refuses deletes that match nothing. */

@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.contrarywind.view.WheelView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -35,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -98,9 +96,7 @@ class HomeTest : MemberScreens() {
         main.findViewById<ImageView>(R.id.home_fragment_choose).tap()
         val choose = follow() as HomeChooseActivity
         choose.findViewById<View>(R.id.choose_info_education_relative).tap()
-        val picker = ShadowDialog.getLatestDialog()
-        picker.findViewById<WheelView>(R.id.options1).currentItem = 3
-        picker.findViewById<View>(R.id.tv_finish).tap()
+        pick(3)
         assertEquals("本科", choose.findViewById<TextView>(R.id.choose_info_education_title).text)
         choose.findViewById<View>(R.id.info_submit).tap()
 

@@ -1,6 +1,5 @@
 package com.solvovo.book.people
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -18,11 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** The member page (J9): what it shows, its actions, and the membership and dating-mode gates on them. */
 class MemberPageTest : MemberScreens() {
@@ -38,9 +32,7 @@ class MemberPageTest : MemberScreens() {
     private fun memberWithAll(phone: String): Int {
         val id = member(phone, "甲")
         ok<Int> { s, f -> BookPresenter.requestAddLoveBook(context, "初见", "那天的雨", onSuccess = s, onFailure = f) }
-        val png = File(context.cacheDir, "photo.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
-        val key = ok<String> { s, f -> UserPresenter.requestUpdateImage(context, arrayListOf(png), s, f) }
-        done { s, f -> UserPresenter.requestUpdateAlbumImage(context, key, s, f) }
+        upload()
         done { s, f -> TreePresenter.requestTreeAdd(context, "小橡树", s, f) }
         done { s, f -> UserPresenter.requestUpdateSpouseInfo(context, education = 3, onSuccess = s, onFailure = f) }
         return id
@@ -73,7 +65,7 @@ class MemberPageTest : MemberScreens() {
         assertEquals(ImActivity::class.java.name, started().component!!.className)
 
         page.view<View>(R.id.bar_right_img).tap()
-        shadowOf(context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.header_img_album).tap()
+        popup().findViewById<View>(R.id.header_img_album).tap()
         val report = started()
         assertEquals(ReportActivity::class.java.name, report.component!!.className)
         assertEquals(other, report.getIntExtra("userId", 0))
@@ -112,10 +104,10 @@ class MemberPageTest : MemberScreens() {
         val other = member("13978000001", "甲")
         val me = viewer("13978000002", vip = true)
         val page = page(other)
-        val menu = { page.view<View>(R.id.bar_right_img).tap(); shadowOf(context as Application).latestPopupWindow.contentView.findViewById<TextView>(R.id.header_img_camera) }
+        val menu = { page.view<View>(R.id.bar_right_img).tap(); popup().findViewById<TextView>(R.id.header_img_camera) }
         menu().tap()
         waitUntil("the block") { server.state.marks["shield:$me"]?.contains(other) == true }
-        assertEquals("已屏蔽", ShadowToast.getTextOfLatestToast())
+        assertEquals("已屏蔽", toast())
         home(0)
 
         val unblock = menu()
@@ -130,6 +122,6 @@ class MemberPageTest : MemberScreens() {
         viewer("13978000011")
         val page = launch(PeopleHomeActivity::class.java, Intent().putExtra("userID", 999999))
         waitUntil("the page to close") { page.isFinishing }
-        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast())
+        assertEquals("用户不存在", toast())
     }
 }

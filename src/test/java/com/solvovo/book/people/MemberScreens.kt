@@ -1,19 +1,13 @@
 package com.solvovo.book.people
 
-import android.Manifest
-import android.app.Application
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvovo.book.AppTest
 import com.solvovo.book.R
 import com.solvovo.book.activity.MainActivity
+import com.solvovo.book.presenter.UserPresenter
 import com.solvovo.book.util.DbUtil
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Screens of the members part, opened by a logged-in dating member whose profile is complete. */
 abstract class MemberScreens : AppTest() {
@@ -24,7 +18,6 @@ abstract class MemberScreens : AppTest() {
         server.state.userByPhone(phone).vip = vip
         userInfo()
         DbUtil.setPrivate(true)
-        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         return id
     }
 
@@ -38,19 +31,9 @@ abstract class MemberScreens : AppTest() {
 
     protected fun MainActivity.members(): RecyclerView = findViewById(R.id.home_recycler_view)
 
-    protected fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        this is TextView -> listOf(text.toString())
-        else -> emptyList()
-    }
-
-    /** The confirm dialog on screen: its message text, then a tap on its confirm button. */
-    protected fun confirm(): String {
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        assertTrue("no dialog shown", dialog?.isShowing == true)
-        val message = dialog!!.findViewById<TextView>(R.id.dialog_title_tv).text.toString()
-        dialog.findViewById<View>(R.id.diagnosis_dialog_ok).tap()
-        return message
+    /** Setup only: a photo in the album of the member logged in. */
+    protected fun upload() {
+        val key = ok<String> { s, f -> UserPresenter.requestUpdateImage(context, arrayListOf(picture(File(context.cacheDir, "photo.png"))), s, f) }
+        done { s, f -> UserPresenter.requestUpdateAlbumImage(context, key, s, f) }
     }
 }

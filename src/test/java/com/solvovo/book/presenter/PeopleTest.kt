@@ -13,10 +13,8 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.awt.image.BufferedImage
 import java.io.File
 import java.time.LocalDate
-import javax.imageio.ImageIO
 
 /** Members, footprints, follows, WeChat exchanges and notices, the album, reports and invitations. */
 class PeopleTest : ServerTest() {
@@ -92,8 +90,7 @@ class PeopleTest : ServerTest() {
     @Test
     fun albumPhotoIsUploadedListedLikedMadeAvatarDownloadedAndDeleted() {
         member("13900000041", "甲")
-        val png = File(context.cacheDir, "photo.png")
-        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png)
+        val png = picture(File(context.cacheDir, "photo.png"))
         val key = ok<String> { s, f -> UserPresenter.requestUpdateImage(context, arrayListOf(png), s, f) }
         done { s, f -> UserPresenter.requestUpdateAlbumImage(context, key, s, f) }
         val album = { ok<Pair<ArrayList<UserAlbum>, Int>> { s, f -> UserPresenter.requestAlbumImageList(context, onSuccess = { l, n -> s(l to n) }, onFailure = f) } }

@@ -16,6 +16,9 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * Runs the presenters against the backend replacement: starts it on a free port for each test, points the app's
@@ -88,4 +91,7 @@ abstract class ServerTest {
         }
         return id
     }
+
+    /** Writes a small picture to [file]. */
+    protected fun picture(file: File) = file.also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
 }

@@ -57,10 +57,10 @@ class PromotionTest : MeTabTest() {
         val page = promotion()
         page.binding.userTuiTab.getTabAt(1)!!.view.tap()
         val list = page.findViewById<View>(R.id.user_tui_recycler_view)
-        waitUntil("the verified users") { texts(list, R.id.item_code_name) == listOf("阿伟") }
+        waitUntil("the verified users") { list.texts(R.id.item_code_name) == listOf("阿伟") }
         assertEquals("已认证（1）" to "未认证（1）", page.findViewById<TextView>(R.id.header_one).text.toString() to
             page.findViewById<TextView>(R.id.header_two).text.toString())
         page.findViewById<View>(R.id.header_two).tap()
-        waitUntil("the other users") { texts(list, R.id.item_code_name) == listOf("阿杰") }
+        waitUntil("the other users") { list.texts(R.id.item_code_name) == listOf("阿杰") }
     }
 }

@@ -61,7 +61,7 @@ class TreeTest : MeTabTest() {
         val header = tree.binding.treeHeader.binding
         tree.press(header.treeWaterLinear, 1, 1)
         assertEquals("我们的树", header.treeHeaderName.text.toString())
-        waitUntil("the growth log") { texts(tree.binding.treeList, R.id.item_tree_title) == listOf("浇水，成长值+5") }
+        waitUntil("the growth log") { tree.binding.treeList.texts(R.id.item_tree_title) == listOf("浇水，成长值+5") }
         assertEquals("0", header.treeWaterCount.text.toString())
         assertTrue(header.treeWaterBuy.isVisible)
         waitUntil("the rules button") { header.treeHeaderRule.isEnabled }
@@ -105,7 +105,7 @@ class TreeTest : MeTabTest() {
         server.state.userByPhone("13810000021").loveCoin = 10.0
         tree.press(header.treeWaterLinear, 0, 1)
         popup().findViewById<View>(R.id.pop_tree_buy_two).tap()
-        assertEquals("2恋书币", texts(buy, R.id.pop_tree_buy_money).single())
+        assertEquals("2恋书币", buy.texts(R.id.pop_tree_buy_money).single())
         buy.findViewById<View>(R.id.pop_tree_buy_sure).tap()
         waitUntil("the bought water") { header.treeWaterCount.text == "2" }
         assertEquals("购买成功", toast())
@@ -121,10 +121,10 @@ class TreeTest : MeTabTest() {
         val header = tree.binding.treeHeader.binding
         tree.press(header.treeWaterLinear, 1, 1)
         val result = popup()
-        waitUntil("the result") { texts(result, R.id.pop_tree_result_name) == listOf("小周") }
+        waitUntil("the result") { result.texts(R.id.pop_tree_result_name) == listOf("小周") }
         val info = server.state.trees.single().get("iTreeID").asInt
         assertEquals(server.state.data.getAsJsonArray("treeInfos")[info - 1].asJsonObject["sFlowerLanguage"].asString,
-            texts(result, R.id.pop_tree_result_content).single())
+            result.texts(R.id.pop_tree_result_content).single())
 
         tree.press(header.treeFertilizerLinear, 0, 1)
         assertEquals("爱情树已结果不需要施肥", toast())
@@ -141,11 +141,11 @@ class TreeTest : MeTabTest() {
         done { s, f -> TreePresenter.requestTreeFertilizerBuy(context, 1, 1, s, f) }
         for (type in listOf(1, 2, 1)) done { s, f -> TreePresenter.requestTreeFertilizer(context, treeId, type, s, f) }
         val tree = myTree()
-        waitUntil("the first records") { texts(tree.binding.treeList, R.id.tree_more_title) == listOf("查看更多动态") }
-        assertEquals(2, texts(tree.binding.treeList, R.id.item_tree_title).size)
-        row(text(tree.binding.treeList, "查看更多动态")).tap()
-        waitUntil("all records") { texts(tree.binding.treeList, R.id.tree_more_title) == listOf("已加载全部数据") }
-        assertEquals(listOf("浇水，成长值+5", "施肥，成长值+15", "浇水，成长值+5"), texts(tree.binding.treeList, R.id.item_tree_title))
+        waitUntil("the first records") { tree.binding.treeList.texts(R.id.tree_more_title) == listOf("查看更多动态") }
+        assertEquals(2, tree.binding.treeList.texts(R.id.item_tree_title).size)
+        tree.binding.treeList.withText("查看更多动态").clicker().tap()
+        waitUntil("all records") { tree.binding.treeList.texts(R.id.tree_more_title) == listOf("已加载全部数据") }
+        assertEquals(listOf("浇水，成长值+5", "施肥，成长值+15", "浇水，成长值+5"), tree.binding.treeList.texts(R.id.item_tree_title))
     }
 
     @Test
@@ -160,7 +160,7 @@ class TreeTest : MeTabTest() {
         for ((id, opens) in listOf(same to false, other to true)) {
             StartActivityHelp.startPeopleDetailActivity(context, id)
             val page = follow()
-            waitUntil("the member's page") { texts(page.window.decorView, R.id.item_people_tree_name).any { it.isNotEmpty() } }
+            waitUntil("the member's page") { page.window.decorView.texts(R.id.item_people_tree_name).any { it.isNotEmpty() } }
             page.findViewById<View>(R.id.item_people_tree).tap()
             val next = shadowOf(context as Application).nextStartedActivity
             if (!opens) assertNull(next) else {

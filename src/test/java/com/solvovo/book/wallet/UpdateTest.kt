@@ -5,8 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.solvovo.book.R
+import com.solvovo.book.activity.MainActivity
 import com.solvovo.book.activity.user.AboutUsActivity
 import com.solvovo.book.activity.user.SettingActivity
+import com.solvovo.book.application.MyApplication
 import com.solvovo.book.extension.readWritePermissionTriple
 import com.solvovo.book.service.DownloadService
 import org.junit.Assert.assertEquals
@@ -49,13 +51,11 @@ class UpdateTest : MeTabTest() {
         val bytes = "PK\u0003\u0004 new version".toByteArray()
         offerNewer(bytes = bytes)
         login("13870000001")
-        main()
+        launch(MainActivity::class.java)
         val offer = dialog()
         assertEquals("是否升级到V2.3.0.0?", offer.findViewById<TextView>(R.id.item_update_title).text.toString())
         offer.findViewById<View>(R.id.item_update_sure).tap()
-        val network = dialog()
-        assertEquals("您正在使用4G网络，是否要继续更新？", network.findViewById<TextView>(R.id.dialog_title_tv).text.toString())
-        network.findViewById<View>(R.id.diagnosis_dialog_ok).tap()
+        assertEquals("您正在使用4G网络，是否要继续更新？", confirm())
         Robolectric.buildService(DownloadService::class.java, requestedDownload()).create().startCommand(0, 1)
         val install = started()
         assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", install.action to install.type)
@@ -66,7 +66,7 @@ class UpdateTest : MeTabTest() {
     fun forcedUpdateCannotBeDeclinedAndSkipsTheNetworkPrompt() {
         offerNewer(mustUpdate = 1)
         login("13870000011")
-        main()
+        launch(MainActivity::class.java)
         val offer = dialog()
         assertEquals(View.GONE, offer.findViewById<View>(R.id.item_update_cancel).visibility)
         assertFalse(shadowOf(offer).isCancelable)
@@ -74,8 +74,11 @@ class UpdateTest : MeTabTest() {
         requestedDownload()
     }
 
+    /** About, opened once the main screen has loaded the version the server offers. */
     private fun about(): AboutUsActivity {
-        meTab().binding.userFragmentSetting.tap()
+        val tab = meTab()
+        waitUntil("the version check") { MyApplication.instance.appVersionModel != null }
+        tab.binding.userFragmentSetting.tap()
         (follow() as SettingActivity).binding.settingAboutUs.tap()
         return follow() as AboutUsActivity
     }

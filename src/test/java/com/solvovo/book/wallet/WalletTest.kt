@@ -34,14 +34,14 @@ class WalletTest : MeTabTest() {
             for ((remark, daysAgo) in listOf("今天" to 0, "上月" to 30, "去年" to 200))
                 server.state.entry(user, 1, 10.0, remark, 0).addProperty("iCreateTime", System.currentTimeMillis() / 1000 - daysAgo * 86400L)
         }
-        waitUntil("all records") { texts(bag.binding.userMoneyList, R.id.item_money_adapter_title) == listOf("去年", "上月", "今天") }
+        waitUntil("all records") { bag.binding.userMoneyList.texts(R.id.item_money_adapter_title) == listOf("去年", "上月", "今天") }
         assertEquals("20.0" to "5.5", bag.binding.moneyAllTxt.text.toString() to bag.binding.moneyCanTxt.text.toString())
 
         bag.rightTitle!!.tap()
         val records = follow() as UserOrderListActivity
-        waitUntil("this week's records") { texts(records.binding.userOrderList, R.id.item_money_adapter_title) == listOf("今天") }
+        waitUntil("this week's records") { records.binding.userOrderList.texts(R.id.item_money_adapter_title) == listOf("今天") }
         records.binding.userOrder3Month.tap()
-        waitUntil("the quarter's records") { texts(records.binding.userOrderList, R.id.item_money_adapter_title) == listOf("上月", "今天") }
+        waitUntil("the quarter's records") { records.binding.userOrderList.texts(R.id.item_money_adapter_title) == listOf("上月", "今天") }
     }
 
     @Test
