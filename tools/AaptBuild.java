@@ -135,7 +135,7 @@ public class AaptBuild {
         }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
-        // The first commit's R.java stays the app's R class; aapt's copy holds the same ids.
+        // The project's R.java stays the app's R class; aapt's copy holds the same ids.
         Files.deleteIfExists(genSrc.resolve(APP_PACKAGE.replace('.', '/') + "/R.java"));
 
         Path config = classes.resolve("com/android/tools/test_config.properties");
