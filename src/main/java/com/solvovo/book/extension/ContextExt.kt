@@ -53,5 +53,5 @@ fun decimal(value: Double, scale: Int): String =
 
 fun html(source: String): Spanned = source.html()
 
-fun html(source: String, imageGetter: Html.ImageGetter?, tagHandler: Html.TagHandler?): Spanned =
-    Html.fromHtml(source, imageGetter, tagHandler)
+fun html(source: String, imageGetter: Html.ImageGetter?, tagHandler: Html.TagHandler): Spanned =
+    source.html(imageGetter, tagHandler)

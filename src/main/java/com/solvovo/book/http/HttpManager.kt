@@ -49,7 +49,7 @@ object HttpManager {
 
         var cacheTime = httpParameter.cacheTime
         val params = SignParams().getRequestParams(httpParameter.hashMap)
-        val url: String = hostOf("http://api.bookapp.example/") + httpParameter.path
+        val url: String = hostOf("http://api.bookapp.example/" + httpParameter.path)
         printlnDebug("http = $url?$params")
         if (cacheTime != 0) {
             val cacheModel = FileUtil.readHttpLocal(url)
@@ -132,10 +132,11 @@ object HttpManager {
         }
         val params = SignParams().createSign(httpParameter.hashMap)
 
-        var url: String = hostOf("http://file.bookapp.example/") + httpParameter.path
+        var url: String = "http://file.bookapp.example/" + httpParameter.path
         if (httpParameter.router.isNullOrEmpty().not()) {
             url = httpParameter.router + httpParameter.path
         }
+        url = hostOf(url)
 
         httpParameter.file?.forEachIndexed { index, file ->
             params.put("file" + index.toString(), file)
@@ -146,10 +147,11 @@ object HttpManager {
     }
 
     fun requestDownloadFile(httpParameter: HttpParameter, onSuccess: (file: File) -> Unit, onProgress: (count: Int) -> Unit, onFailure: (error: HttpError) -> Unit) {
-        var url: String = hostOf("https://oss.bookapp.example/") + httpParameter.path
+        var url: String = "https://oss.bookapp.example/" + httpParameter.path
         if (httpParameter.router != null) {
             url = httpParameter.router + httpParameter.path
         }
+        url = hostOf(url)
         printlnDebug("http = url ${url}")
         val contentTypes = arrayOf("image/.*", "text/html; charset=UTF-8", "application/zip", "application/xml; charset=UTF-8", "application/vnd.android.package-archive")
         client.get(url, object : BinaryHttpResponseHandler(contentTypes) {

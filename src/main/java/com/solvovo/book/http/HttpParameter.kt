@@ -6,7 +6,7 @@ data class HttpParameter(
        var router: String? = null,
         var path: String? = null,
         var hashMap: HashMap<String, Any>? = null,
-        val method: HttpMethod = HttpMethod.POST,
+        var method: HttpMethod = HttpMethod.POST,
         var cacheTime: Int = 0,
         var timeOut: Int = 30000,
         var file: ArrayList<File>? = null) {
@@ -15,5 +15,5 @@ data class HttpParameter(
         get() = hashMap
         set(value) { hashMap = value?.let { HashMap(it) } }
     var url: String? by ::path
-    var requestType: HttpMethod = method
+    var requestType: HttpMethod by ::method
 }

@@ -1,12 +1,10 @@
 package com.solvovo.book.presenter
 
 import android.content.Context
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.solvovo.book.http.HttpError
 import com.solvovo.book.http.HttpManager
 import com.solvovo.book.http.Router
-import com.solvovo.book.http.hostOf
 import com.solvovo.book.model.AppVersionModel
 import com.solvovo.book.model.BannerModel
 import com.solvovo.book.model.UserInfoBean
@@ -22,7 +20,6 @@ import com.solvovo.book.model.user.SpreadUserCountModel
 import com.solvovo.book.model.user.SpreadUserModel
 import com.solvovo.book.util.DbUtil
 import io.rong.imlib.model.UserInfo
-import org.json.JSONObject
 import java.io.File
 
 object UserPresenter {
@@ -689,9 +686,9 @@ object UserPresenter {
         // The router is replaced with one of two fixed base hosts, chosen by isAppDown. Whatever
         // router the builder set is overwritten.
         if (isAppDown) {
-            parameter.router = hostOf("http://api.app-host.example/")
+            parameter.router = "http://api.app-host.example/"
         } else {
-            parameter.router = hostOf("https://images.file-store.example/")
+            parameter.router = "https://images.file-store.example/"
         }
 
         println("-----url ${parameter.router}/${keyImg}")
