@@ -2,6 +2,7 @@ import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.Predicate;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
@@ -249,15 +250,11 @@ public class AaptBuild {
         }
     }
 
-    interface Filter {
-        boolean accept(String entry);
-    }
-
-    static void unzip(InputStream in, Path dir, Filter filter) throws IOException {
+    static void unzip(InputStream in, Path dir, Predicate<String> filter) throws IOException {
         try (ZipInputStream zip = new ZipInputStream(new BufferedInputStream(in))) {
             ZipEntry e;
             while ((e = zip.getNextEntry()) != null) {
-                if (e.isDirectory() || (filter != null && !filter.accept(e.getName()))) continue;
+                if (e.isDirectory() || (filter != null && !filter.test(e.getName()))) continue;
                 Path out = dir.resolve(e.getName()).normalize();
                 if (!out.startsWith(dir)) continue;
                 Files.createDirectories(out.getParent());

@@ -136,8 +136,7 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
-            String raw = exchange.getRequestURI().toString().split("\\?")[0];
-            String path = decode(raw.replace("+", "%2B")).replaceAll("/+", "/").replaceFirst("^/", "");
+            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
             String key = path.toLowerCase(Locale.ROOT);
             Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
             if ("GET".equals(exchange.getRequestMethod())) {

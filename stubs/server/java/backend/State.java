@@ -62,7 +62,7 @@ public final class State {
     public static final class User {
         public final int id;
         public String phone, token = "", imToken = "", inviteCode, location = "", payWeChat = "", payAliPay = "", cardCode = "";
-        public int inviterId, shares;
+        public int inviterId;
         public boolean vip, auth;
         public double balance, loveCoin, profit;
         public long created = now(), lastLogin, lastSeen, seenBooks, seenFund, seenComments;

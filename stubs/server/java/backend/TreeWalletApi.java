@@ -43,7 +43,7 @@ final class TreeWalletApi {
         r.put("lovetree/info", c -> {
             JsonObject tree = PeopleApi.tree(st, owner(st, c).id);
             JsonObject units = fertilizer(st, c.me).deepCopy();
-            for (int type = 1; type <= 2; type++) units.addProperty(type == 1 ? "iCanWater" : "iCanFertilizer", i(units, CLAIMED[type]) != today() ? 1 : 0);
+            put(units, "iCanWater", i(units, CLAIMED[1]) != today(), "iCanFertilizer", i(units, CLAIMED[2]) != today());
             return obj("aUserTreeFertilizer", units, "aUserTree", tree == null ? new JsonObject() : userTree(st, tree));
         });
         r.put("fertilizer/get", c -> {
@@ -135,10 +135,7 @@ final class TreeWalletApi {
         r.put("user/vippay", c -> order(st, c, 2, d(st.data.getAsJsonObject("vipGoods"), "sMoney")));
         r.put("user/vipauth", c -> unpaid(st, c));
         r.put("user/vipinfo", c -> obj("sVipAuthImg", s(st.settings(), "sVipAuthImg")));
-        r.put("user/share", c -> {
-            c.me.shares++;
-            return new JsonObject();
-        });
+        r.put("user/share", c -> new JsonObject());
     }
 
     /** USERTREE: the tree row with its constellation info. */
