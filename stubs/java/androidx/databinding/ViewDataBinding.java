@@ -31,7 +31,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -56,7 +55,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     protected void setRootTag(View view) {

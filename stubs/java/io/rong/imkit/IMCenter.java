@@ -83,7 +83,6 @@ public class IMCenter {
 
     /** Sends unless the app's interceptor stops it; nothing is sent while nobody is connected. */
     public void sendMessage(Message message) {
-        message.setSentStatus(Message.SentStatus.SENDING);
         if (mMessageInterceptor != null && mMessageInterceptor.interceptOnSendMessage(message)) {
             return;
         }

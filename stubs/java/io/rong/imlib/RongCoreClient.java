@@ -109,13 +109,11 @@ public class RongCoreClient {
         message.setSenderUserId(mCurrentUserId);
         message.setMessageDirection(Message.MessageDirection.SEND);
         message.setSentTime(System.currentTimeMillis());
-        message.setSentStatus(Message.SentStatus.SENT);
         store(mCurrentUserId, message);
         if (message.getConversationType() == Conversation.ConversationType.PRIVATE
                 && !message.getTargetId().equals(mCurrentUserId)) {
             Message delivered = Message.obtain(mCurrentUserId, message.getConversationType(), message.getContent());
             delivered.setSenderUserId(mCurrentUserId);
-            delivered.setExtra(message.getExtra());
             delivered.setSentTime(message.getSentTime());
             delivered.setMessageDirection(Message.MessageDirection.RECEIVE);
             delivered.setReceivedStatus(Message.ReceivedStatus.UNREAD);

@@ -1,8 +1,7 @@
 // Stand-in for the AMap location SDK (an outside location service, not served). The position is
-// the system property location.fixed, "longitude,latitude" optionally followed by
-// ",province,city"; each startLocation hands one fix to the listener on the main thread. Without
-// the property, or before the user has seen and agreed to the privacy terms, the fix fails with
-// ERROR_CODE_FAILURE_LOCATION.
+// the system property location.fixed, "longitude,latitude"; each startLocation hands one fix to
+// the listener on the main thread. Without the property, or before the user has seen and agreed to
+// the privacy terms, the fix fails with ERROR_CODE_FAILURE_LOCATION.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -48,18 +47,17 @@ public class AMapLocationClient {
 
     private static AMapLocation locate() {
         if (!privacyShown || !privacyAgreed) {
-            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "privacy terms not agreed");
+            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
         }
         String fixed = System.getProperty("location.fixed");
         if (fixed == null) {
-            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "no position");
+            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
         }
         String[] parts = fixed.split(",");
         try {
-            return new AMapLocation(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()),
-                    parts.length > 2 ? parts[2].trim() : "", parts.length > 3 ? parts[3].trim() : "");
+            return new AMapLocation(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
         } catch (RuntimeException e) {
-            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "bad position " + fixed);
+            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
         }
     }
 }

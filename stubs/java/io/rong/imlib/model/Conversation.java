@@ -12,7 +12,6 @@ public class Conversation {
     private String conversationTitle;
     private String portraitUrl;
     private int unreadMessageCount;
-    private long sentTime;
     private Message message;
 
     public Conversation(ConversationType conversationType, String targetId) {
@@ -27,7 +26,6 @@ public class Conversation {
         conversationTitle = other.conversationTitle;
         portraitUrl = other.portraitUrl;
         unreadMessageCount = other.unreadMessageCount;
-        sentTime = other.sentTime;
         message = other.message;
     }
 
@@ -64,7 +62,7 @@ public class Conversation {
     }
 
     public long getSentTime() {
-        return sentTime;
+        return message == null ? 0 : message.getSentTime();
     }
 
     /** The latest message of the conversation. */
@@ -78,6 +76,5 @@ public class Conversation {
 
     public void setMessage(Message message) {
         this.message = message;
-        this.sentTime = message.getSentTime();
     }
 }

@@ -18,11 +18,9 @@ public class Message {
     private String targetId;
     private String senderUserId;
     private MessageDirection messageDirection;
-    private SentStatus sentStatus;
     private ReceivedStatus receivedStatus;
     private long sentTime;
     private MessageContent content;
-    private String extra;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message message = new Message();
@@ -56,10 +54,6 @@ public class Message {
         this.messageDirection = messageDirection;
     }
 
-    public void setSentStatus(SentStatus sentStatus) {
-        this.sentStatus = sentStatus;
-    }
-
     public ReceivedStatus getReceivedStatus() {
         return receivedStatus;
     }
@@ -78,13 +72,5 @@ public class Message {
 
     public MessageContent getContent() {
         return content;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
     }
 }

@@ -4,10 +4,9 @@ package io.rong.imlib.model;
 import android.net.Uri;
 
 public class UserInfo {
-    private String userId;
-    private String name;
-    private Uri portraitUri;
-    private String extra;
+    private final String userId;
+    private final String name;
+    private final Uri portraitUri;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
         this.userId = userId;
@@ -23,23 +22,7 @@ public class UserInfo {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public Uri getPortraitUri() {
         return portraitUri;
-    }
-
-    public void setPortraitUri(Uri portraitUri) {
-        this.portraitUri = portraitUri;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
     }
 }

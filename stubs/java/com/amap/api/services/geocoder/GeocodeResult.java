@@ -5,16 +5,10 @@ package com.amap.api.services.geocoder;
 import java.util.List;
 
 public class GeocodeResult {
-    private final GeocodeQuery query;
     private final List<GeocodeAddress> addresses;
 
-    GeocodeResult(GeocodeQuery query, List<GeocodeAddress> addresses) {
-        this.query = query;
+    GeocodeResult(List<GeocodeAddress> addresses) {
         this.addresses = addresses;
-    }
-
-    public GeocodeQuery getGeocodeQuery() {
-        return query;
     }
 
     public List<GeocodeAddress> getGeocodeAddressList() {

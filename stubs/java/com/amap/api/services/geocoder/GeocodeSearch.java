@@ -38,7 +38,7 @@ public class GeocodeSearch {
             addresses.add(new GeocodeAddress(new LatLonPoint(Double.parseDouble(parts[1].trim()), Double.parseDouble(parts[0].trim()))));
         }
         handler.post(() -> {
-            if (listener != null) listener.onGeocodeSearched(new GeocodeResult(query, addresses), 1000);
+            if (listener != null) listener.onGeocodeSearched(new GeocodeResult(addresses), 1000);
         });
     }
 }
