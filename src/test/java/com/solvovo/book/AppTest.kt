@@ -15,9 +15,15 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.contrarywind.view.WheelView
 import com.solvovo.book.activity.MainActivity
+import com.solvovo.book.activity.user.UserMemberActivity
+import com.solvovo.book.fragment.UserFragment
 import com.solvovo.book.presenter.ServerTest
 import com.solvovo.book.util.AppManager
+import com.solvovo.book.util.DbUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.android.controller.ActivityController
@@ -55,6 +61,18 @@ abstract class AppTest : ServerTest() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
+    /**
+     * Logs a complete member in who has agreed to the privacy terms (VIP if asked, as only tests may do), with the
+     * profile loaded as the launcher leaves it.
+     */
+    protected fun reader(phone: String, nickName: String = "我", vip: Boolean = false): Int {
+        DbUtil.setPrivate(true)
+        val id = member(phone, nickName)
+        server.state.userByPhone(phone).vip = vip
+        userInfo()
+        return id
+    }
+
     protected fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(context, type)): T =
         Robolectric.buildActivity(type, intent.setClass(context, type)).also { screens += it }.setup().get().also { settle() }
 
@@ -81,6 +99,15 @@ abstract class AppTest : ServerTest() {
         var next: Intent? = null
         waitUntil("an activity to start") { next = shadowOf(context as Application).nextStartedActivity; next != null }
         return next!!
+    }
+
+    protected fun nothingStarted() = assertNull(shadowOf(context as Application).nextStartedActivity)
+
+    /** Asserts that the app opens the membership screen next, for a member who is not VIP. */
+    protected fun membershipOffered() {
+        val next = started()
+        assertEquals(UserMemberActivity::class.java.name, next.component!!.className)
+        assertFalse(next.getBooleanExtra("isVip", true))
     }
 
     /** Starts the activity the app started next, as Android would. */
@@ -130,6 +157,9 @@ abstract class AppTest : ServerTest() {
         main.tab(title)
         return type.cast(main.supportFragmentManager.findFragmentByTag(type.name))!!
     }
+
+    /** Starts the main screen and taps its "me" tab. */
+    protected fun meTab(): UserFragment = mainTab("我的", UserFragment::class.java)
 
     /** The content of the popup shown last, waiting for it to show. */
     protected fun popup(): View {

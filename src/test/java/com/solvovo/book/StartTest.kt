@@ -6,7 +6,6 @@ import com.solvovo.book.activity.MainActivity
 import com.solvovo.book.activity.NavigationActivity
 import com.solvovo.book.activity.user.LoginActivity
 import com.solvovo.book.activity.user.LoginFirstEditInfoActivity
-import com.solvovo.book.activity.user.UserInfoActivity
 import com.solvovo.book.util.DbUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,6 +1,5 @@
 package com.solvovo.book.account
 
-import android.app.Application
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +12,6 @@ import com.solvovo.book.activity.user.LoginFirstEditInfoActivity
 import com.solvovo.book.util.DbUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -32,8 +30,6 @@ class LoginTest : ScreenTest() {
         waitUntil("the SMS code") { "$phone:1" in server.state.smsCodes }
         return server.state.smsCodes.getValue("$phone:1")
     }
-
-    private fun nothingStarted() = assertNull(shadowOf(context as Application).nextStartedActivity)
 
     @Test
     fun newUserLogsInWithTheSentCodeAndAnInviteCode() {

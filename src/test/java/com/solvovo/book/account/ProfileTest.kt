@@ -12,7 +12,6 @@ import com.solvovo.book.activity.user.MemberResultActivity
 import com.solvovo.book.activity.user.RealNameActivity
 import com.solvovo.book.activity.user.UserInfoActivity
 import com.solvovo.book.activity.user.UserIntroductionActivity
-import com.solvovo.book.activity.user.UserMemberActivity
 import com.solvovo.book.fragment.info.UserInfoFragment
 import com.solvovo.book.fragment.info.UserMateSelectionFragment
 import com.solvovo.book.presenter.UserPresenter
@@ -88,9 +87,7 @@ class ProfileTest : ScreenTest() {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("是否保存？", confirm())
 
-        val next = started()
-        assertEquals(UserMemberActivity::class.java.name, next.component!!.className)
-        assertFalse(next.getBooleanExtra("isVip", true))
+        membershipOffered()
         assertEquals("zhou_wx", server.state.userByPhone("13730000002").profile["sWeChat"].asString)
     }
 

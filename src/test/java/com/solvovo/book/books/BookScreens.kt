@@ -11,26 +11,11 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.solvovo.book.AppTest
 import com.solvovo.book.activity.book.BookDetailActivity
 import com.solvovo.book.fragment.LoveBookFragment
-import com.solvovo.book.model.modelEnum.BookTypeEnum
-import com.solvovo.book.presenter.BookPresenter
-import com.solvovo.book.util.DbUtil
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Love-book screens against the backend replacement: members and books written for setup, the screens that show them, and the gallery. */
+/** Love-book screens against the backend replacement: the screens that show them, and the gallery. */
 abstract class BookScreens : AppTest() {
-
-    /** Logs a complete member in who has agreed to the privacy terms, with the profile loaded as the launcher leaves it. */
-    protected fun reader(phone: String, nickName: String): Int {
-        DbUtil.setPrivate(true)
-        return member(phone, nickName).also { userInfo() }
-    }
-
-    /** Setup only: a book of the member logged in, written through the presenter. */
-    protected fun write(title: String, money: Double = 0.0, type: BookTypeEnum = BookTypeEnum.None, isPublic: Boolean = true,
-                        content: String = "那年夏天，$title。") = ok<Int> { s, f ->
-        BookPresenter.requestAddLoveBook(context, title, content, type, money, isPublic = isPublic, onSuccess = s, onFailure = f)
-    }
 
     protected fun book(id: Int): JsonObject? = server.state.books.byId(id)
 

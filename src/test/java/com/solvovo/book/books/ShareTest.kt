@@ -3,7 +3,6 @@ package com.solvovo.book.books
 import android.content.Intent
 import android.view.View
 import com.solvovo.book.R
-import com.solvovo.book.activity.MainActivity
 import com.solvovo.book.activity.user.UserTuiActivity
 import com.solvovo.book.http.Router
 import org.junit.Assert.assertEquals
@@ -25,9 +24,7 @@ class ShareTest : BookScreens() {
     @Test
     fun meTabSharesTheAppLink() {
         reader("13550000001", "甲")
-        val main = launch(MainActivity::class.java)
-        main.tab("我的")
-        main.findViewById<View>(R.id.user_fragment_share).tap()
+        meTab().binding.userFragmentShare.tap()
         assertTrue(sharedText().endsWith(Router.shareAppDownUrl))
     }
 

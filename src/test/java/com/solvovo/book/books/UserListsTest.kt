@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.solvovo.book.R
-import com.solvovo.book.activity.MainActivity
 import com.solvovo.book.activity.book.BookAdd2Activity
 import com.solvovo.book.activity.book.BookDetailActivity
 import com.solvovo.book.activity.user.UserAttentionActivity
@@ -42,13 +41,10 @@ class UserListsTest : BookScreens() {
 
     @Test
     fun myBooksFromTheMeTabShowPublishedBooksAndDrafts() {
-        member("13530000001", "甲")
+        reader("13530000001", "甲")
         write("成稿")
         write("草稿", isPublic = false)
-        reader("13530000001", "甲")
-        val main = launch(MainActivity::class.java)
-        main.tab("我的")
-        main.findViewById<View>(R.id.user_fragment_book).tap()
+        meTab().binding.userFragmentBook.tap()
         val screen = follow() as UserBookActivity
         val (published, drafts) = shelves(screen)
         waitUntil("both shelves") { titles(published) == listOf("成稿") && titles(drafts) == listOf("草稿") }

@@ -37,9 +37,8 @@ class AlbumTest : MemberScreens() {
 
     @Test
     fun cameraPhotoIsAddedMadeAvatarAndDeleted() {
-        val me = member("13979000001", "我")
+        val me = reader("13979000001")
         upload()
-        viewer("13979000001")
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         val album = launch(UserAlbumActivity::class.java)
@@ -78,7 +77,7 @@ class AlbumTest : MemberScreens() {
     fun anotherMembersPhotoIsLikedOnce() {
         val other = member("13979000011", "甲")
         repeat(2) { upload() }
-        viewer("13979000012", vip = true)
+        reader("13979000012", vip = true)
         val page = launch(PeopleHomeActivity::class.java, Intent().putExtra("userID", other))
         waitUntil("the album strip") { page.findViewById<TextView>(R.id.item_phone_number).text == "2" }
         page.findViewById<View>(R.id.phone_constraint).tap()

@@ -25,7 +25,6 @@ import com.solvovo.book.activity.qrcode.ScannerActivity
 import com.solvovo.book.activity.url.H5UrlActivity
 import com.solvovo.book.activity.user.UserMemberActivity
 import com.solvovo.book.help.StartActivityHelp
-import com.solvovo.book.presenter.BookPresenter
 import com.solvovo.book.util.DbUtil
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
@@ -46,8 +45,8 @@ class HomeTest : MemberScreens() {
     @Test
     fun homeShowsMembersBannerNoticesAndBookAndSwitchesColumns() {
         member("13970000001", "甲")
-        ok<Int> { s, f -> BookPresenter.requestAddLoveBook(context, "初见", "那天的雨", onSuccess = s, onFailure = f) }
-        viewer("13970000002")
+        write("初见", money = 1.0, content = "那天的雨")
+        reader("13970000002")
         val main = home(1)
         assertTrue(main.members().getChildAt(0).texts().contains("甲"))
         waitUntil("the banner, notices and book") {
@@ -66,15 +65,13 @@ class HomeTest : MemberScreens() {
     @Test
     fun loadMoreAndFilterWaitForMembership() {
         for (n in 10..20) member("139710000$n", "会员$n")
-        viewer("13971000099")
+        reader("13971000099")
         val main = home(10)
         val refresh = main.findViewById<SmartRefreshLayout>(R.id.home_fragment_refresh)
         refresh.loadMore()
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        nothingStarted()
         refresh.loadMore()
-        val membership = started()
-        assertEquals(UserMemberActivity::class.java.name, membership.component!!.className)
-        assertFalse(membership.getBooleanExtra("isVip", true))
+        membershipOffered()
         assertEquals(10, main.members().adapter!!.itemCount)
 
         main.findViewById<ImageView>(R.id.home_fragment_choose).tap()
@@ -91,7 +88,7 @@ class HomeTest : MemberScreens() {
     fun filterIsSavedAndNarrowsTheList() {
         member("13972000001", "甲", education = 1)
         member("13972000002", "乙", education = 3)
-        viewer("13972000003", vip = true)
+        reader("13972000003", vip = true)
         val main = home(2)
         main.findViewById<ImageView>(R.id.home_fragment_choose).tap()
         val choose = follow() as HomeChooseActivity
@@ -117,7 +114,7 @@ class HomeTest : MemberScreens() {
         System.setProperty("camera.frames", png.path)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         try {
-            val me = viewer("13973000001")
+            val me = reader("13973000001")
             val main = home(0)
             main.findViewById<ImageView>(R.id.home_fragment_search).tap()
             val request = started()
@@ -136,7 +133,7 @@ class HomeTest : MemberScreens() {
         val banners = server.state.data.getAsJsonArray("homeBanners")
         banners[0].asJsonObject.addProperty("sUrl", "member_detail?id=$other")
         banners[1].asJsonObject.addProperty("sUrl", "https://example.org/vip")
-        viewer("13974000002")
+        reader("13974000002")
         val main = home(1)
         val banner = main.findViewById<Banner<*, *>>(R.id.home_fragment_banner)
         waitUntil("the banner") { banner.realCount == 2 }
@@ -155,7 +152,7 @@ class HomeTest : MemberScreens() {
 
     @Test
     fun linksRouteToTheirScreens() {
-        viewer("13974000011")
+        reader("13974000011")
         val main = home(0)
         val routes = mapOf(
             "book_detail?id=7" to BookDetailActivity::class.java,
@@ -173,7 +170,7 @@ class HomeTest : MemberScreens() {
         assertEquals("https://example.org/b", shadowOf(web.findViewById<WebView>(R.id.h5_url_web)).lastLoadedUrl)
         StartActivityHelp.judgeStartFromUrl("nowhere?id=1")
         settle()
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        nothingStarted()
         assertFalse(main.isFinishing)
     }
 
@@ -181,7 +178,7 @@ class HomeTest : MemberScreens() {
     fun locationIsReported() {
         System.setProperty("location.fixed", "113.26,23.13")
         try {
-            viewer("13975000001")
+            reader("13975000001")
             DbUtil.setLead(false)
             launch(NavigationActivity::class.java)
             assertEquals(MainActivity::class.java.name, follow().javaClass.name)

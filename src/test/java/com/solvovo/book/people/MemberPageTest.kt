@@ -9,12 +9,9 @@ import com.solvovo.book.activity.im.ImActivity
 import com.solvovo.book.activity.people.PeopleHomeActivity
 import com.solvovo.book.activity.user.ReportActivity
 import com.solvovo.book.activity.user.UserInfoActivity
-import com.solvovo.book.activity.user.UserMemberActivity
-import com.solvovo.book.presenter.BookPresenter
 import com.solvovo.book.presenter.TreePresenter
 import com.solvovo.book.presenter.UserPresenter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,7 +28,7 @@ class MemberPageTest : MemberScreens() {
     /** A member with a book, a photo, a tree and partner criteria. */
     private fun memberWithAll(phone: String): Int {
         val id = member(phone, "甲")
-        ok<Int> { s, f -> BookPresenter.requestAddLoveBook(context, "初见", "那天的雨", onSuccess = s, onFailure = f) }
+        write("初见", money = 1.0, content = "那天的雨")
         upload()
         done { s, f -> TreePresenter.requestTreeAdd(context, "小橡树", s, f) }
         done { s, f -> UserPresenter.requestUpdateSpouseInfo(context, education = 3, onSuccess = s, onFailure = f) }
@@ -41,7 +38,7 @@ class MemberPageTest : MemberScreens() {
     @Test
     fun memberPageShowsTheMemberAndItsActionsReachTheServer() {
         val other = memberWithAll("13976000001")
-        val me = viewer("13976000002", vip = true)
+        val me = reader("13976000002", vip = true)
         val main = home(1)
         main.members().getChildAt(0).tap()
         val page = follow() as PeopleHomeActivity
@@ -74,13 +71,11 @@ class MemberPageTest : MemberScreens() {
     @Test
     fun actionsWaitForMembershipAndDatingMode() {
         val other = memberWithAll("13977000001")
-        viewer("13977000002")
+        reader("13977000002")
         var page = page(other)
         page.view<View>(R.id.item_attention_relative).tap()
         assertTrue(confirm().contains("您还没有认证成会员"))
-        val membership = started()
-        assertEquals(UserMemberActivity::class.java.name, membership.component!!.className)
-        assertFalse(membership.getBooleanExtra("isVip", true))
+        membershipOffered()
         page.view<View>(R.id.item_wx_relative).tap()
         confirm()
         page.view<View>(R.id.phone_constraint).tap()
@@ -102,7 +97,7 @@ class MemberPageTest : MemberScreens() {
     @Test
     fun blockedMemberLeavesTheListUntilUnblocked() {
         val other = member("13978000001", "甲")
-        val me = viewer("13978000002", vip = true)
+        val me = reader("13978000002", vip = true)
         val page = page(other)
         val menu = { page.view<View>(R.id.bar_right_img).tap(); popup().findViewById<TextView>(R.id.header_img_camera) }
         menu().tap()
@@ -119,7 +114,7 @@ class MemberPageTest : MemberScreens() {
 
     @Test
     fun unknownMemberClosesThePage() {
-        viewer("13978000011")
+        reader("13978000011")
         val page = launch(PeopleHomeActivity::class.java, Intent().putExtra("userID", 999999))
         waitUntil("the page to close") { page.isFinishing }
         assertEquals("用户不存在", toast())

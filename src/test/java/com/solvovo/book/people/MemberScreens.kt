@@ -6,20 +6,10 @@ import com.solvovo.book.AppTest
 import com.solvovo.book.R
 import com.solvovo.book.activity.MainActivity
 import com.solvovo.book.presenter.UserPresenter
-import com.solvovo.book.util.DbUtil
 import java.io.File
 
 /** Screens of the members part, opened by a logged-in dating member whose profile is complete. */
 abstract class MemberScreens : AppTest() {
-
-    /** Logs [phone] in as a complete dating member (VIP if asked, as only tests may do) who allows the location, loaded as the app does. */
-    protected fun viewer(phone: String, vip: Boolean = false): Int {
-        val id = member(phone, "我")
-        server.state.userByPhone(phone).vip = vip
-        userInfo()
-        DbUtil.setPrivate(true)
-        return id
-    }
 
     /** MainActivity on its first tab, once the members list shows [count] cards (or its empty view). */
     protected fun home(count: Int): MainActivity = launch(MainActivity::class.java).also { main ->

@@ -15,9 +15,6 @@ import org.junit.Test
 /** Writing, finding and reading love books: drafts, comments, replies, likes, collections and purchases. */
 class BookTest : ServerTest() {
 
-    private fun write(title: String, type: BookTypeEnum = BookTypeEnum.None, money: Double = 0.0, isPublic: Boolean = true) = ok<Int> { s, f ->
-        BookPresenter.requestAddLoveBook(context, title, "那年夏天，$title。", type, money, isPublic = isPublic, onSuccess = s, onFailure = f)
-    }
 
     private fun feed(type: BookTypeEnum, keyword: String? = null) =
         ok<ArrayList<BookModel>> { s, f -> BookPresenter.requestHomeLoveBook(context, 1, 20, type, keyword, s, f) }.map { it.id }
@@ -34,7 +31,7 @@ class BookTest : ServerTest() {
     @Test
     fun publishedBookIsFoundByCategoryAndKeyword() {
         member("13700000001", "甲")
-        val id = write("雨中的约定", BookTypeEnum.Gratitude)
+        val id = write("雨中的约定", type = BookTypeEnum.Gratitude)
         login("13700000002")
         assertEquals(listOf(id), feed(BookTypeEnum.Gratitude, "约定"))
         assertEquals(BookTypeEnum.Gratitude, detail(id).bookModel.bookType)

@@ -8,6 +8,7 @@ import com.solvovo.book.application.MyApplication
 import com.solvovo.book.http.HOST_SETTING
 import com.solvovo.book.http.HttpError
 import com.solvovo.book.model.UserInfoBean
+import com.solvovo.book.model.modelEnum.BookTypeEnum
 import com.solvovo.book.util.DbUtil
 import org.junit.After
 import org.junit.Assert.assertNotSame
@@ -90,6 +91,12 @@ abstract class ServerTest {
                 provinceId = 3, cityId = 301, education = education, weChat = "wx$phone", onSuccess = s, onFailure = f)
         }
         return id
+    }
+
+    /** Setup only: a book of the member logged in, written through the presenter. */
+    protected fun write(title: String, money: Double = 0.0, type: BookTypeEnum = BookTypeEnum.None, isPublic: Boolean = true,
+                        content: String = "那年夏天，$title。") = ok<Int> { s, f ->
+        BookPresenter.requestAddLoveBook(context, title, content, type, money, isPublic = isPublic, onSuccess = s, onFailure = f)
     }
 
     /** Writes a small picture to [file]. */

@@ -1,6 +1,6 @@
 package com.solvovo.book.wallet
 
-import android.app.Application
+import com.solvovo.book.AppTest
 import com.solvovo.book.activity.buy.BuyMemberActivity
 import com.solvovo.book.activity.user.MemberResultActivity
 import com.solvovo.book.activity.user.UserMemberActivity
@@ -8,13 +8,11 @@ import com.solvovo.book.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J17: membership, bought from the "me" tab; no payment goes through here, so nobody becomes VIP. */
-class MembershipTest : MeTabTest() {
+class MembershipTest : AppTest() {
 
     /** The buy screen, reached from the "me" tab's VIP entry and the membership page, with its pay types shown. */
     private fun buyScreen(): BuyMemberActivity {
@@ -52,7 +50,7 @@ class MembershipTest : MeTabTest() {
         val buy = buyScreen()
         buy.binding.memberSure.tap()
         assertEquals("微信未安装", toast())
-        assertNull(shadowOf(context as Application).nextStartedActivity)
+        nothingStarted()
         // WeChat's answer comes back through its callback screen; the order is checked with the server all the same.
         launch(WXPayEntryActivity::class.java).onResp(PayResp().apply { errCode = 0 })
         val result = follow() as MemberResultActivity
@@ -70,6 +68,6 @@ class MembershipTest : MeTabTest() {
         assertEquals("已认证，点击返回", page.binding.userMember.text.toString())
         page.binding.userMember.tap()
         assertTrue(page.isFinishing)
-        assertNull(shadowOf(context as Application).nextStartedActivity)
+        nothingStarted()
     }
 }

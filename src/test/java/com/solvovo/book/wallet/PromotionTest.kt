@@ -10,6 +10,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.solvovo.book.AppTest
 import com.solvovo.book.R
 import com.solvovo.book.activity.user.UserTuiActivity
 import com.solvovo.book.fragment.user.tuiCode.UserTuiCodeFragment
@@ -18,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J20: promotion: the invite code as text and QR code, and the users it brought. */
-class PromotionTest : MeTabTest() {
+class PromotionTest : AppTest() {
 
     private fun promotion(): UserTuiActivity {
         meTab().binding.userFragmentTui.tap()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.isVisible
+import com.solvovo.book.AppTest
 import com.solvovo.book.R
 import com.solvovo.book.activity.tree.TreeActivity
 import com.solvovo.book.activity.user.UserRechargeActivity
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** J11: the love tree, named on the "me" tab, grown on its own screen. */
-class TreeTest : MeTabTest() {
+class TreeTest : AppTest() {
 
     private fun addTree(name: String) = done { s, f -> TreePresenter.requestTreeAdd(context, name, s, f) }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.solvovo.book.AppTest
 import com.solvovo.book.R
 import com.solvovo.book.activity.MainActivity
 import com.solvovo.book.activity.user.AboutUsActivity
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** J22: the app update, offered at start and in About, downloaded and handed to the installer. */
-class UpdateTest : MeTabTest() {
+class UpdateTest : AppTest() {
     private val apk = "download/book-2.2.1.0.apk"
     private val app get() = shadowOf(context as Application)
 

@@ -1,15 +1,14 @@
 package com.solvovo.book.wallet
 
 import android.app.Activity
-import android.app.Application
 import backend.State
+import com.solvovo.book.AppTest
 import com.solvovo.book.R
 import com.solvovo.book.activity.user.UserMoneyBagActivity
 import com.solvovo.book.activity.user.UserOrderListActivity
 import com.solvovo.book.activity.user.UserRechargeActivity
 import com.solvovo.book.activity.user.UserWithdrawActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -17,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** J19: the wallet on the "me" tab: balances, records, recharge and withdrawal (a tall screen shows every record). */
 @Config(qualifiers = "h1500dp")
-class WalletTest : MeTabTest() {
+class WalletTest : AppTest() {
 
     /** Logs a member in with the coins and profit given, and opens the wallet from the "me" tab. */
     private fun wallet(phone: String, coins: Double, profit: Double, before: (State.User) -> Unit = {}): UserMoneyBagActivity {
@@ -49,7 +48,7 @@ class WalletTest : MeTabTest() {
         val bag = wallet("13840000011", 0.0, 99.0)
         bag.binding.userMoneyGet.tap()
         assertEquals("收益不足100,无法提现", toast())
-        assertNull(shadowOf(context as Application).nextStartedActivity)
+        nothingStarted()
 
         server.state.userByPhone("13840000011").profit = 150.0
         bag.binding.userMoneyRefresh.autoRefresh()
