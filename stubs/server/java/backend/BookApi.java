@@ -123,6 +123,8 @@ final class BookApi {
         });
         r.put("lovebookcomment/commentreplylist", c -> {
             int parent = i(comment(st, c.i("iCommentID")), "iAutoID"), after = c.i("iCommentIDReplyID");
+            // Given a cursor, the page is the first one after it: iPage counts pages only without one.
+            if (c.has("iCommentIDReplyID")) c.params.remove("iPage");
             return obj("aList", replyRows(st, c, c.page(replies(st, parent, after))));
         });
         r.put("lovebookcomment/commentsupport", c -> {

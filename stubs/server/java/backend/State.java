@@ -113,13 +113,18 @@ public final class State {
             throw new IllegalStateException("backend data not readable: " + e.getMessage(), e);
         }
         for (String list : new String[]{"homeBanners", "bookBanners"})
-            for (JsonElement banner : data.getAsJsonArray(list)) {
-                BufferedImage image = new BufferedImage(750, 300, BufferedImage.TYPE_INT_RGB);
-                Graphics2D g = image.createGraphics();
-                g.setColor(Color.decode(s(banner.getAsJsonObject(), "sColor")));
-                g.fillRect(0, 0, 750, 300);
-                files.put(s(banner.getAsJsonObject(), "sImg"), BackendServer.png(image));
-            }
+            for (JsonElement banner : data.getAsJsonArray(list))
+                files.put(s(banner.getAsJsonObject(), "sImg"), picture(750, 300, s(banner.getAsJsonObject(), "sColor")));
+        files.put(s(settings(), "sVipAuthImg"), picture(600, 800, "#987D52"));
+    }
+
+    /** A PNG picture of one colour. */
+    private static byte[] picture(int width, int height, String color) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.decode(color));
+        g.fillRect(0, 0, width, height);
+        return BackendServer.png(image);
     }
 
     public JsonObject settings() {

@@ -134,7 +134,7 @@ final class TreeWalletApi {
         });
         r.put("user/vippay", c -> order(st, c, 2, d(st.data.getAsJsonObject("vipGoods"), "sMoney")));
         r.put("user/vipauth", c -> unpaid(st, c));
-        r.put("user/vipinfo", c -> obj("sVipAuthImg", s(st.settings(), "sVipAuthImg")));
+        r.put("user/vipinfo", c -> obj("sVipAuthImg", c.base + s(st.settings(), "sVipAuthImg")));
         r.put("user/share", c -> new JsonObject());
     }
 

@@ -26,14 +26,18 @@ public abstract class ActivityUserMemberBinding extends ViewDataBinding {
   @NonNull
   public final TextView userMember;
 
+  @NonNull
+  public final ImageView userMemberImg;
+
   protected ActivityUserMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView memberHeaderBack, TextView memberHeaderShare, TextView memberHeaderTitle,
-      TextView userMember) {
+      TextView userMember, ImageView userMemberImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.memberHeaderBack = memberHeaderBack;
     this.memberHeaderShare = memberHeaderShare;
     this.memberHeaderTitle = memberHeaderTitle;
     this.userMember = userMember;
+    this.userMemberImg = userMemberImg;
   }
 
   @NonNull

@@ -20,13 +20,14 @@ public class ActivityUserMemberBindingImpl extends ActivityUserMemberBinding  {
         sViewsWithIds.put(R.id.member_header_title, 2);
         sViewsWithIds.put(R.id.member_header_share, 3);
         sViewsWithIds.put(R.id.user_member, 4);
+        sViewsWithIds.put(R.id.user_member_img, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityUserMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityUserMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +35,7 @@ public class ActivityUserMemberBindingImpl extends ActivityUserMemberBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

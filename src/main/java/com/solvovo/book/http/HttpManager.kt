@@ -2,9 +2,11 @@ package com.solvovo.book.http
 
 import android.content.Context
 import com.loopj.android.http.AsyncHttpClient
+import com.loopj.android.http.AsyncHttpRequest
 import com.loopj.android.http.BaseJsonHttpResponseHandler
 import com.loopj.android.http.BinaryHttpResponseHandler
 import com.loopj.android.http.RequestParams
+import com.loopj.android.http.ResponseHandlerInterface
 import com.solvovo.book.application.MyApplication
 import com.solvovo.book.extension.printlnDebug
 import com.solvovo.book.kotlinJson.Json
@@ -14,6 +16,10 @@ import com.solvovo.book.util.FileUtil
 import com.solvovo.book.util.MD5Util
 import com.solvovo.book.util.NetUtil
 import cz.msebera.android.httpclient.Header
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient
+import cz.msebera.android.httpclient.protocol.BasicHttpContext
+import cz.msebera.android.httpclient.protocol.HttpContext
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
@@ -21,7 +27,15 @@ import java.net.URL
 
 object HttpManager {
 
-    private val client = AsyncHttpClient()
+    /**
+     * Each request runs in a context of its own over the shared one: the http client keeps the request's connection
+     * in it, and requests running at once would otherwise read each other's, already released, connection.
+     */
+    private val client = object : AsyncHttpClient() {
+        override fun newAsyncHttpRequest(client: DefaultHttpClient, httpContext: HttpContext, uriRequest: HttpUriRequest, contentType: String?,
+                                         responseHandler: ResponseHandlerInterface, context: Context?): AsyncHttpRequest =
+            super.newAsyncHttpRequest(client, BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context)
+    }
     private val requestSuccessCode = 200
     private val requestSuccessNeedLogin = 1001
     private val requestFailureNoNetwork = 20000

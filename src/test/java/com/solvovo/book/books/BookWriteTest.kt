@@ -72,7 +72,8 @@ class BookWriteTest : BookScreens() {
             importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
         }))
         controller.pause().stop()
-        waitUntil("the draft") { server.state.books.size == 1 }
+        // The screen takes what it shows as saved when the answer comes, so the user goes on once it has come.
+        waitUntil("the draft") { server.state.books.size == 1 && toast() == "保存成功" }
         controller.restart().resume()
         editor.fill("半途而止", 130)
         controller.pause().stop()

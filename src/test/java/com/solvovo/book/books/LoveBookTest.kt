@@ -74,21 +74,23 @@ class LoveBookTest : BookScreens() {
         card.tap()
         assertEquals(recommended, started().getIntExtra("bookId", 0))
 
-        /** Taps a filter once the last reload has finished (a reload is refused while one is on). */
-        fun choose(button: Int) {
+        /** Taps the filter with this label once the last reload has finished (a reload is refused while one is on). */
+        fun choose(label: String) {
             val refresh = view.findViewById<SmartRefreshLayout>(R.id.love_book_fragment_refresh)
             waitUntil("the last reload to end") { refresh.state == RefreshState.None }
-            view.findViewById<View>(button).tap()
+            view.withText(label).clicker().tap()
         }
-        choose(R.id.book_type_three)
+        choose("感恩亲情")
         waitUntil("the gratitude books") { titles(tab) == listOf("感恩的信", "感恩的心") }
         view.findViewById<TextView>(R.id.love_book_fragment_search).text = "心"
-        choose(R.id.love_book_fragment_txt)
+        choose("搜索")
         waitUntil("the found book") { titles(tab) == listOf("感恩的心") }
-        choose(R.id.book_type_two)
+        choose("友情物语")
         waitUntil("no friendship book with the keyword") { titles(tab).isEmpty() }
-        choose(R.id.love_book_fragment_all)
+        choose("全部")
         waitUntil("friendship books again") { titles(tab) == listOf("友情岁月") }
+        choose("爱情记忆")
+        waitUntil("the love memories again") { titles(tab) == listOf("爱的回忆") }
     }
 
     @Test
@@ -98,14 +100,25 @@ class LoveBookTest : BookScreens() {
         member("13510000022", "乙")
         done { s, f -> CommentPresenter.requestCommentBook(context, id, "写得好", s, f) }
         reader("13510000021", "甲")
+        val commentId = server.state.comments.single()["iAutoID"].asInt
+        val earlier = (1..14).map { "第${it}条" }
+        for (text in earlier) done { s, f -> CommentPresenter.requestCommentReplyBook(context, commentId, text, s, f) }
         val screen = detail(id)
-        waitUntil("the comment") { comments(screen).size == 1 }
+        val replies = { comments(screen).single().replyList.map { it.content } }
+        waitUntil("the first replies") { comments(screen).size == 1 && replies() == earlier.take(3) }
         val list = screen.findViewById<ExpandableListView>(R.id.book_detail_list_view)
+        /** The label under the last reply loaded: 查看更多 loads the replies after it. */
+        val more = { list.expandableListAdapter.getChildView(0, replies().size - 1, true, null, list).findViewById<TextView>(R.id.comment_header_more) }
+        more().tap()
+        waitUntil("the next page of replies") { replies() == earlier.take(13) }
+        more().tap()
+        waitUntil("the last replies") { replies() == earlier }
+        assertEquals("没有更多了", more().text.toString())
         val row = list.expandableListAdapter.getGroupView(0, true, null, list)
         row.findViewById<View>(R.id.comment_header_comment_number).tap()
         assertEquals("回复 乙：", screen.findViewById<TextView>(R.id.book_detail_edit).hint.toString())
         send(screen, "谢谢")
-        waitUntil("the reply under the comment") { comments(screen).single().replyList.map { it.content } == listOf("谢谢") }
+        waitUntil("the reply under the comment") { replies() == earlier + "谢谢" }
         assertEquals("我想说点啥", screen.findViewById<TextView>(R.id.book_detail_edit).hint.toString())
 
         row.findViewById<View>(R.id.comment_header_good_linear).tap()

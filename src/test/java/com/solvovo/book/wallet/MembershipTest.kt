@@ -1,9 +1,11 @@
 package com.solvovo.book.wallet
 
+import android.graphics.drawable.BitmapDrawable
 import com.solvovo.book.AppTest
 import com.solvovo.book.activity.buy.BuyMemberActivity
 import com.solvovo.book.activity.user.MemberResultActivity
 import com.solvovo.book.activity.user.UserMemberActivity
+import com.solvovo.book.util.DbUtil
 import com.solvovo.book.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
@@ -19,6 +21,9 @@ class MembershipTest : AppTest() {
         meTab().binding.userFragmentVip.tap()
         val offer = follow() as UserMemberActivity
         assertEquals("认证", offer.binding.userMember.text.toString())
+        waitUntil("the membership picture") {
+            (offer.binding.userMemberImg.drawable as? BitmapDrawable)?.bitmap?.let { it.width * 4 == it.height * 3 } == true
+        }
         offer.binding.userMember.tap()
         val buy = follow() as BuyMemberActivity
         waitUntil("the pay types") { buy.binding.recyclerView.childCount == 2 }
@@ -47,15 +52,21 @@ class MembershipTest : AppTest() {
     @Test
     fun weChatWithoutItsAppLeavesTheOrderUnpaidWhateverItAnswers() {
         member("13830000011", "小雅")
+        DbUtil.setLead(false)
         val buy = buyScreen()
         buy.binding.memberSure.tap()
         assertEquals("微信未安装", toast())
         nothingStarted()
-        // WeChat's answer comes back through its callback screen; the order is checked with the server all the same.
-        launch(WXPayEntryActivity::class.java).onResp(PayResp().apply { errCode = 0 })
+        // WeChat answers each try through its callback screen, which closes at once; the order is checked with the
+        // server all the same.
+        for (code in listOf(-2, 0)) launch(WXPayEntryActivity::class.java).onResp(PayResp().apply { errCode = code })
+        assertEquals("认证失败", (follow() as MemberResultActivity).centerTitle!!.text.toString())
         val result = follow() as MemberResultActivity
         assertEquals("认证失败", result.centerTitle!!.text.toString())
         assertUnpaid("13830000011")
+        result.binding.realNameBack.tap()
+        assertTrue(result.isFinishing)
+        nothingStarted()
     }
 
     @Test

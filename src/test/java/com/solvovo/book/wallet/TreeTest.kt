@@ -2,6 +2,7 @@ package com.solvovo.book.wallet
 
 import android.app.Application
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.isVisible
@@ -42,13 +43,19 @@ class TreeTest : AppTest() {
         return treeScreen()
     }
 
-    /** Taps water or fertilizer once the counts read [water] and [fertilizer] and the last care has played. */
-    private fun TreeActivity.press(unit: View, water: Int, fertilizer: Int) {
+    /**
+     * Touches the middle of water's or fertilizer's [pill] as a finger would, once the counts read [water] and
+     * [fertilizer] and the last care has played: the touch goes to whatever the screen shows there.
+     */
+    private fun TreeActivity.press(pill: View, water: Int, fertilizer: Int) {
         val header = binding.treeHeader.binding
         waitUntil("$water water and $fertilizer fertilizer") {
-            unit.isEnabled && header.treeWaterCount.text == "$water" && header.treeFertilizerCount.text == "$fertilizer"
+            (pill.parent as View).isEnabled && header.treeWaterCount.text == "$water" && header.treeFertilizerCount.text == "$fertilizer"
         }
-        unit.tap()
+        val at = IntArray(2).also { pill.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + pill.width / 2f, at[1] + pill.height / 2f, 0))
+        settle()
     }
 
     @Test
@@ -60,7 +67,7 @@ class TreeTest : AppTest() {
         naming.findViewById<View>(R.id.pop_tree_name_sure).tap()
         val tree = treeScreen()
         val header = tree.binding.treeHeader.binding
-        tree.press(header.treeWaterLinear, 1, 1)
+        tree.press(header.treeWater, 1, 1)
         assertEquals("我们的树", header.treeHeaderName.text.toString())
         waitUntil("the growth log") { tree.binding.treeList.texts(R.id.item_tree_title) == listOf("浇水，成长值+5") }
         assertEquals("0", header.treeWaterCount.text.toString())
@@ -96,15 +103,15 @@ class TreeTest : AppTest() {
         addTree("林间")
         val tree = myTree()
         val header = tree.binding.treeHeader.binding
-        tree.press(header.treeWaterLinear, 1, 1)
-        tree.press(header.treeWaterLinear, 0, 1)
+        tree.press(header.treeWater, 1, 1)
+        tree.press(header.treeWater, 0, 1)
         val buy = popup()
         buy.findViewById<View>(R.id.pop_tree_buy_sure).tap()
         assertEquals(UserRechargeActivity::class.java.name, started().component!!.className)
         assertEquals("余额不足，请先充值", toast())
 
         server.state.userByPhone("13810000021").loveCoin = 10.0
-        tree.press(header.treeWaterLinear, 0, 1)
+        tree.press(header.treeWater, 0, 1)
         popup().findViewById<View>(R.id.pop_tree_buy_two).tap()
         assertEquals("2恋书币", buy.texts(R.id.pop_tree_buy_money).single())
         buy.findViewById<View>(R.id.pop_tree_buy_sure).tap()
@@ -120,14 +127,14 @@ class TreeTest : AppTest() {
         server.state.trees.single().apply { addProperty("sGrowUpValue", 95); addProperty("sProgress", 0.95) }
         val tree = myTree()
         val header = tree.binding.treeHeader.binding
-        tree.press(header.treeWaterLinear, 1, 1)
+        tree.press(header.treeWater, 1, 1)
         val result = popup()
         waitUntil("the result") { result.texts(R.id.pop_tree_result_name) == listOf("小周") }
         val info = server.state.trees.single().get("iTreeID").asInt
         assertEquals(server.state.data.getAsJsonArray("treeInfos")[info - 1].asJsonObject["sFlowerLanguage"].asString,
             result.texts(R.id.pop_tree_result_content).single())
 
-        tree.press(header.treeFertilizerLinear, 0, 1)
+        tree.press(header.treeFertilizer, 0, 1)
         assertEquals("爱情树已结果不需要施肥", toast())
         assertEquals(1, server.state.growLog.size)
     }

@@ -56,6 +56,9 @@ class WalletTest : AppTest() {
         bag.binding.userMoneyGet.tap()
         val withdraw = follow() as UserWithdrawActivity
         waitUntil("the pay methods") { withdraw.binding.withdrawType.childCount == 2 }
+        withdraw.binding.withdrawTypeCoin.type("500")
+        assertEquals("150.0", withdraw.binding.withdrawTypeCoin.text.toString())
+        assertEquals("金额：15.00(元)", withdraw.binding.withdrawTypeMoneyTip.text.toString())
         withdraw.binding.withdrawTypeCoin.type("120")
         withdraw.binding.withdrawTypeEdit.type("wx_account")
         withdraw.binding.withdrawTypeSure.tap()

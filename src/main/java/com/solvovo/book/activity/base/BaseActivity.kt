@@ -93,8 +93,9 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun finish() {
         super.finish()
-        // Paired with AppManager.addActivity in BaseDataBindingActivity.onCreate.
-        AppManager.popActivity()
+        // Paired with AppManager.addActivity in BaseDataBindingActivity.onCreate: removes this
+        // screen, wherever it stands, and nothing when it never added itself.
+        AppManager.activityStack.remove(this)
     }
 
     override fun onDestroy() {

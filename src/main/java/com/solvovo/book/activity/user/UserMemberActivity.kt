@@ -11,6 +11,8 @@ import com.solvovo.book.extension.bindExtra
 import com.solvovo.book.extension.showToast
 import com.solvovo.book.extension.setRadius
 import com.solvovo.book.help.LoadingHelp
+import com.solvovo.book.presenter.BuyPresenter
+import com.solvovo.book.util.ImageLoaderUtil
 import com.solvovo.book.util.UmengShareUtils
 
 class UserMemberActivity : BaseDataBindingActivity<ActivityUserMemberBinding>() {
@@ -78,10 +80,23 @@ class UserMemberActivity : BaseDataBindingActivity<ActivityUserMemberBinding>() 
     }
 
     private fun requestMemberBgInfo() {
-
+        loadingHelp?.showLoading()
+        BuyPresenter.requestMemberInfoList(this, {
+            loadingHelp?.hint()
+            ImageLoaderUtil.displayImg(it, binding.userMemberImg)
+        }, {
+            loadingHelp?.hint()
+            showToast(it.message)
+        })
     }
 
     private fun requestMemberShare() {
-
+        loadingHelp?.showLoading()
+        BuyPresenter.requestMemberShareList(this, {
+            loadingHelp?.hint()
+        }, {
+            loadingHelp?.hint()
+            showToast(it.message)
+        })
     }
 }

@@ -79,7 +79,8 @@ class UserWithdrawActivity : BaseDataBindingActivity<ActivityUserWithdrawBinding
             }
 
             // setText here re-enters this watcher. The second pass sees a non-empty value no
-            // larger than the balance, so it falls through to the tip update and does not loop.
+            // larger than the balance and writes the tip for it; this pass then ends, since its
+            // text is the amount that was typed.
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the field puts the minimum withdrawal back in, so the amount is never
                 // left blank.
@@ -94,6 +95,7 @@ class UserWithdrawActivity : BaseDataBindingActivity<ActivityUserWithdrawBinding
                     // while initView shows only the integer part "12".
                     binding.withdrawTypeCoin.setText(profitCoin.toString())
                     binding.withdrawTypeCoin.setSelection(profitCoin.toString().length)
+                    return
                 }
                 withdrawModel?.let {
                     val loveCoinsToMoney = it.loveCoinsToMoney
