@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -36,7 +37,9 @@ class PromotionTest : AppTest() {
         val link = server.baseUrl() + "mobile/index/spread?sCode=$code&source=3"
         val qr = (tab.tuiImg.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
+        // The picture is the code alone: read as such, as a finder-pattern search misses some links.
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true))
+        assertEquals(link, read.text)
 
         tab.tuiCodeCopy.tap()
         assertEquals(code, (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
