@@ -212,7 +212,7 @@ class BookAdd2Activity : BaseDataBindingActivity<ActivityBookAdd2Binding>() {
     //先上传封面图，再保存文章
     private fun requestUpdateImage(isPublic: Boolean = true, isClose: Boolean) {
 
-        if (binding.book2Content.text.toString().isEmpty()) {
+        if (isPublic && binding.book2Content.text.toString().isEmpty()) {
             showToast("文章内容不能为空")
             return
         }//不能为空
