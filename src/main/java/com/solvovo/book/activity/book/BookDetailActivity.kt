@@ -150,6 +150,7 @@ class BookDetailActivity : BaseDataBindingActivity<ActivityBookDetailBinding>() 
      */
     private fun requestCollectionLoveBook() {
         BookPresenter.requestCollectionLoveBook(this, bookId, {
+            if (!::detailDetail.isInitialized) return@requestCollectionLoveBook
             // The flag flips only after the request succeeds, so the icon follows the server's
             // state.
             detailDetail.bookModel.isCollection = !detailDetail.bookModel.isCollection
@@ -176,7 +177,7 @@ class BookDetailActivity : BaseDataBindingActivity<ActivityBookDetailBinding>() 
             }
             commentAdapter.notifyDataSetChanged()
         }, {
-
+            it.message.showToast()
         })
     }
 
