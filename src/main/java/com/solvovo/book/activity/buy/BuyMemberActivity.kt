@@ -100,7 +100,7 @@ class BuyMemberActivity:BaseDataBindingActivity<ActivityBuyMemberBinding>(){
             }
             adapter.notifyDataSetChanged()
         },{
-
+            showToast(it.message)
         })
     }
 
