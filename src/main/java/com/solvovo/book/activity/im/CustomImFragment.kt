@@ -88,14 +88,12 @@ class CustomImFragment : ConversationFragment() {
                         val permission = arrayOf(Manifest.permission.RECORD_AUDIO)
                         if (!PermissionCheckUtil.checkPermissions(v.context, permission)) {
                             // Without the record permission, only ACTION_DOWN asks for it. Once it
-                            // is granted, the callback replays that same down event. Other actions
+                            // is granted, the user presses again to record. Other actions
                             // fall through unchanged.
                             if (event.action == MotionEvent.ACTION_DOWN) {
                                 requireContext().requestPermission2(arrayListOf(
                                     videoPermissionTriple
-                                ), {
-                                    sendVideoMessage(v, event)
-                                })
+                                ))
                                 // 拦截
                                 return true
                             }
@@ -205,7 +203,7 @@ class CustomImFragment : ConversationFragment() {
     override fun onStart() {
         super.onStart()
         val userBean = MyApplication.instance.userBean
-        if (userBean != null) {
+        if (userBean != null && userBean.userBean != null) {
             // Rebuilt on every start while a user exists. With no user, the previous map is kept.
             userMap = HashMap()
             userMap!!["id"] = userBean.userBean.id
