@@ -655,6 +655,7 @@ class PeopleHeaderView :LinearLayout{
                 onSuccess = {
                     showToast("您已经发送交换微信请求! 对方正在确认中!")
                     memberDetail?.otherModel?.weiXinEnum =  ChangeWexXinEnum.RechargeIng
+                    weiXinRelative?.isEnabled = false
                     relativeWxText?.text =memberDetail?.otherModel?.weiXinEnum?.typeName
                 },
                 onFailure = {
@@ -681,6 +682,7 @@ class PeopleHeaderView :LinearLayout{
     }
 
     private fun addPhoneRelative(data: ArrayList<UserAlbum>){
+        phoneRelative?.removeAllViews()
         phoneLeft = 0
         var defaultImg = R.mipmap.ic_man
         var phoneText = "他暂时没有上传照片！"
