@@ -205,6 +205,9 @@ class PeopleHomeActivity : BaseDataBindingActivity<ActivityPeopleHomeBinding>() 
             },
             {
                 showToast(it.message)
+                if (page > 1) {
+                    page--
+                }
                 binding.peopleRefresh.finishAllRefresh(0)
             })
     }
