@@ -299,7 +299,7 @@ class PictureDetailActivity : BaseDataBindingActivity<ActivityPictureDetailBindi
             if (requestCode == CROP_PHOTO) {
                 // The crop returns no bitmap ("return-data" is false), so the image is read back
                 // from avatarUri, the EXTRA_OUTPUT given in photoClip.
-                val decodeStream = BitmapFactory.decodeStream(contentResolver.openInputStream(avatarUri!!))
+                val decodeStream = contentResolver.openInputStream(avatarUri!!)!!.use { BitmapFactory.decodeStream(it) }
                 val file = FileUtil.saveThePicture(decodeStream, 100)
                 // The cropped file is uploaded against the current page's imgAutoID. The upload's
                 // returned key is then set as the avatar.
@@ -344,6 +344,7 @@ class PictureDetailActivity : BaseDataBindingActivity<ActivityPictureDetailBindi
                     list.addAll(addList)
                     imageAdapter.notifyDataSetChanged()
                 }, {
+                    page--
                 })
             }
         }
