@@ -110,8 +110,8 @@ class TreeActivity : BaseDataBindingActivity<ActivityTreeBinding>() {
             treeWaterOrFertilizer(type,treeId)
         }
 
-        // The footer item's id decides the action: -1 loads more, -2 does nothing, and any other
-        // id opens that record's user profile.
+        // The footer item's id decides the action: -1 loads more, -2 and -3 do nothing, and any
+        // other id opens that record's user profile.
         treeAdapter.setOnItemClickListener { _, i ->
             val id = treeGrowList[i].id
             if (id == -1) {
@@ -124,8 +124,8 @@ class TreeActivity : BaseDataBindingActivity<ActivityTreeBinding>() {
                 }
                 isFirstRequest = false
                 requestTreeGrow()
-            } else if (id == -2) {
-                // Everything is already loaded
+            } else if (id == -2 || id == -3) {
+                // Everything is already loaded, or the list is empty
             } else {
                 val userID = treeGrowList[i].userID
                 val intent = Intent(this, PeopleHomeActivity::class.java)
