@@ -42,6 +42,7 @@ class H5UrlActivity : BaseDataBindingActivity<ActivityH5UrlBinding>() {
         binding.h5UrlWeb.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 loadingHelp?.hint()
+                centerTitle?.text = view?.title ?: ""
                 super.onPageFinished(view, url)
             }
 
@@ -49,7 +50,7 @@ class H5UrlActivity : BaseDataBindingActivity<ActivityH5UrlBinding>() {
                 super.onPageStarted(view, url, favicon)
                 loadingHelp?.showLoading()
                 // The title is read when loading starts, so it may still be empty or the previous
-                // page's. A null title shows as an empty string.
+                // page's until onPageFinished reads it again. A null title shows as an empty string.
                 centerTitle?.text = view?.title ?: ""
             }
         }
