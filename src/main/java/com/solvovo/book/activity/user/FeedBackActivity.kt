@@ -146,7 +146,6 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityUserFeedBackBinding>() 
             binding.feedSure.isEnabled = true
             loadingHelp?.hint()
             showToast(it.message)
-            finish()
         })
     }
 
@@ -172,7 +171,6 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityUserFeedBackBinding>() 
             binding.feedSure.isEnabled = true
             loadingHelp?.hint()
             showToast(it.message)
-            finish()
         })
     }
 
