@@ -63,6 +63,11 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>(), View.OnCl
         initListener()
     }
 
+    override fun onDestroy() {
+        countDownTimer.onStop()
+        super.onDestroy()
+    }
+
     override fun initView() {
         super.initView()
         // Assigning here runs the setter, which pushes the initial unchecked state into the
