@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import com.solvovo.book.R
 import com.solvovo.book.activity.MainActivity
@@ -43,6 +44,16 @@ class SettingsTest : ScreenTest() {
         val about = follow() as AboutUsActivity
         about.findViewById<View>(R.id.about_us_agreement_private).tap()
         assertEquals("隐私政策", (follow() as AgreementServerActivity).centerTitle!!.text)
+    }
+
+    @Test
+    fun theWeChatShowSwitchFallsBackWithoutAWeChatId() {
+        login("13740000002")
+        userInfo()
+        val switch = launch(SettingActivity::class.java).findViewById<CompoundButton>(R.id.setting_wx)
+        switch.tap()
+        assertEquals("请填写微信号", toast())
+        assertFalse(switch.isChecked)
     }
 
     @Test

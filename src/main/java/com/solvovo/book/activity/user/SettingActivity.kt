@@ -123,9 +123,11 @@ class SettingActivity: BaseDataBindingActivity<ActivityUserSettingBinding>() {
         // Fires on every check change, in both directions. userProfileBean is the one captured
         // when listeners were attached.
         binding.settingWx.setOnCheckedChangeListener { compoundButton, b ->
+            if (b == (MyApplication.instance.userBean?.userProfileBean?.isShowWeiXin ?: false)) return@setOnCheckedChangeListener
             if (userProfileBean != null && userProfileBean.weChat.isNotEmpty()) {
                 requestSetWeiXin()
             }else{
+                compoundButton.isChecked = !b
                 showToast("请填写微信号")
             }
 
@@ -151,6 +153,7 @@ class SettingActivity: BaseDataBindingActivity<ActivityUserSettingBinding>() {
             }
         }, {
             binding.settingWx.isEnabled = true
+            binding.settingWx.isChecked = !binding.settingWx.isChecked
             showToast(it.message)
         })
     }
