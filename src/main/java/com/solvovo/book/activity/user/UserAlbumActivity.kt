@@ -57,6 +57,7 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cameraFile")?.let { cameraFile = File(it) }
         initActionBar("我的相册")
         initView()
         // A null userId means the logged-in user's own album.
@@ -129,10 +130,9 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
                 fileTailoringList.clear()
                 // Cropping runs off the main thread; the upload call is switched back to Main.
                 lifecycle.coroutineScope.launch(Dispatchers.Default) {
-                    it.forEach { s ->
-                        fileTailoringList.add(FileUtil.pictureTailoring(s, 600))
-                    }
+                    val tailored = it.map { s -> FileUtil.pictureTailoring(s, 600) }
                     withContext(Dispatchers.Main) {
+                        fileTailoringList.addAll(tailored)
                         requestUpdateImage(fileTailoringList)
                     }
                 }
@@ -236,6 +236,7 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
             albumAdapter.notifyAllItem()
         }, {
             showToast(it.message)
+            if (page > 1) page--
             binding.albumRecyclerRefresh.finishAllRefresh(0)
             loadingHelp?.hint(false, true)
         })
@@ -270,9 +271,9 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or failed result from any request is ignored.
         if (resultCode != RESULT_OK) return
-        // With EXTRA_OUTPUT set, the camera writes to cameraFile and may return no data, so only
-        // that case is processed here.
-        if (data == null && requestCode == PICTURE) {
+        // With EXTRA_OUTPUT set, the camera writes to cameraFile and may or may not return data,
+        // so the photo is read from cameraFile in either case.
+        if (requestCode == PICTURE) {
             loadingHelp?.showLoading()
             val toString = cameraFile.absolutePath
             val fileTailoring = FileUtil.pictureTailoring(toString, 800)
@@ -282,6 +283,11 @@ class UserAlbumActivity : BaseDataBindingActivity<ActivityUserAlbumBinding>() {
             cameraFile = fileTailoring
             requestUpdateImage(arrayListOf(cameraFile))
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraFile.isInitialized) outState.putString("cameraFile", cameraFile.absolutePath)
     }
 
     override fun onDestroy() {
