@@ -109,12 +109,12 @@ class UserRechargeActivity : BaseDataBindingActivity<ActivityUserRechargeBinding
                 // reselects the first tile, and the click handler then moves the selection to the
                 // tapped tile.
                 if (s?.length ?: 0 > 0 && s.toString() != "") {
-                    money = s.toString().toDouble()
+                    money = s.toString().toDoubleOrNull() ?: 0.0
                     // A typed amount carries no tile id, so the order is sent with a null
                     // rechargeId and only the typed money.
                     rechargeId = null
                 } else {
-                    selectedText(moneyTextList.first())
+                    moneyTextList.firstOrNull()?.let { selectedText(it) }
                 }
             }
         })
@@ -164,7 +164,10 @@ class UserRechargeActivity : BaseDataBindingActivity<ActivityUserRechargeBinding
 
     private fun requestRechargeOrder() {
         // Uses the marked pay type. When none is marked, no order is sent.
-        val payTypeModel = payTypeList.firstOrNull { it.isDefault } ?: return
+        val payTypeModel = payTypeList.firstOrNull { it.isDefault } ?: run {
+            loadingHelp?.hint()
+            return
+        }
         BuyPresenter.requestRechargeOrder(
             this,
             payTypeModel.payTypeEnum.id,
