@@ -90,7 +90,7 @@ class UserWithdrawActivity : BaseDataBindingActivity<ActivityUserWithdrawBinding
                     return
                 }
                 // Clamp the entered amount to the available balance
-                if (s.toString().toDouble() > profitCoin && profitCoin > 0) {
+                if ((s.toString().toDoubleOrNull() ?: 0.0) > profitCoin && profitCoin > 0) {
                     // The clamped value uses Double.toString, e.g. a balance of 12.7 gives "12.7",
                     // while initView shows only the integer part "12".
                     binding.withdrawTypeCoin.setText(profitCoin.toString())
@@ -100,7 +100,7 @@ class UserWithdrawActivity : BaseDataBindingActivity<ActivityUserWithdrawBinding
                 withdrawModel?.let {
                     val loveCoinsToMoney = it.loveCoinsToMoney
                     binding.withdrawTypeMoneyTip.text = if (s.isNullOrEmpty()) "金额：0(元)"
-                    else "金额：${decimal(((s.toString().toDouble() * loveCoinsToMoney)), 2)}(元)"
+                    else "金额：${decimal((((s.toString().toDoubleOrNull() ?: 0.0) * loveCoinsToMoney)), 2)}(元)"
                 }
             }
         })
