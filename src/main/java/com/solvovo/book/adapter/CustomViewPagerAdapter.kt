@@ -65,8 +65,8 @@ class CustomViewPagerAdapter(var context: Context, var list: ArrayList<UserAlbum
         imageView.setDoubleTapZoomScale(5f)
         imageView.setDoubleTapZoomDpi(10)
 
-        // The indicator depends on whether the cache holds any bitmap at all, not on this URL.
-        img_loading.visibility = if (bitMapHashMap.isEmpty()) View.VISIBLE else View.GONE
+        // The indicator depends on whether the cache holds the bitmap for this URL.
+        img_loading.visibility = if (bitMapHashMap[url] == null) View.VISIBLE else View.GONE
         if (bitMapHashMap[url] == null) {
             try {
                 UserPresenter.requestDownLoadImage(list[position].img, false, {
@@ -76,6 +76,7 @@ class CustomViewPagerAdapter(var context: Context, var list: ArrayList<UserAlbum
                     // notifyDataSetChanged swaps the reference.
                     MyApplication.instance.bitMapHashMap[url] = newBitmap
                     imageView.setImage(ImageSource.bitmap(newBitmap))
+                    img_loading.visibility = View.GONE
                 }, { })
             } catch (e: Exception) {
                 println("------exception $e")
