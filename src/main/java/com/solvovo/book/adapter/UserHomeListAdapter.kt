@@ -90,7 +90,7 @@ class UserHomeListAdapter(
                 if (item.educationEnum != EducationEnum.None)
                     append(item.educationEnum.typeName)
                 if (item.inComeEnum != InComeEnum.none)
-                    append(" / 月薪:${item.inComeEnum.typeName}")
+                    append((if (item.educationEnum != EducationEnum.None) " / " else "") + "月薪:${item.inComeEnum.typeName}")
                 append(if (item.educationEnum == EducationEnum.None && item.inComeEnum == InComeEnum.none)
                     "${item.height}CM" else " / ${item.height}CM")
             }
