@@ -180,10 +180,12 @@ abstract class BaseHeadRecyclerViewAdapter<T>(baseContext: Context, baseData: Li
                         var title: ImageView
                         var content: TextView
                         if (emptyImageView != null) {
-                            title = emptyImageView!!.findViewById(R.id.empty_image)
+                            title = view.findViewById(R.id.empty_image)
+                            title.setImageDrawable(emptyImageView!!.drawable)
                         }
                         if (emptyTextView != null) {
-                            content = emptyTextView!!.findViewById(R.id.empty_title)
+                            content = view.findViewById(R.id.empty_title)
+                            content.text = emptyTextView!!.text
                         }
                         return BaseRecyclerViewHolder(view)
                     }
