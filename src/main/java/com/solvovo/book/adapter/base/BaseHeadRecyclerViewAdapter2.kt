@@ -89,11 +89,13 @@ abstract class BaseHeadRecyclerViewAdapter2<T>(
 
         //条目点击事件
         holder.itemView.setOnClickListener {
-            // Position is captured at bind time and has the header count removed. With 2 headers,
+            // Position is read at click time and has the header count removed. With 2 headers,
             // adapter position 5 reports item 3.
+            val clickPosition = holder.adapterPosition
+            if (clickPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             mItemClickListener.invoke(
                 holder.itemView,
-                position - getHeadersCount()
+                clickPosition - getHeadersCount()
             )
         }
         //绑定holder
@@ -162,7 +164,7 @@ abstract class BaseHeadRecyclerViewAdapter2<T>(
         //判断是否需要动态设置宽高
         if (setItemCountForOneScreen() != 0 && parent is RecyclerView) {
             //判断parent是否是recycleView，并且是否用了LinearLayoutManager。如果不是则不设置
-            if (parent.layoutManager !is LinearLayoutManager || parent.height == -1) {
+            if (parent.layoutManager !is LinearLayoutManager || parent.height <= 0 || parent.width <= 0) {
                 //因为拿不到高度的界面，不需要判断横竖向
             } else {
                 // Item size is the parent extent divided by items per screen. A 1200 px tall
@@ -215,7 +217,10 @@ abstract class BaseHeadRecyclerViewAdapter2<T>(
      */
     fun addHeaderView(view: View) {
         // The key doubles as the view type. The third header added gets 100002.
-        mHeaderViews.put(baseTypeHeader + mHeaderViews.size(), view)
+        mHeaderViews.put(
+            if (mHeaderViews.size() == 0) baseTypeHeader else mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1,
+            view
+        )
     }
 
     fun getHeaderView() = mHeaderViews.size()
@@ -254,7 +259,10 @@ abstract class BaseHeadRecyclerViewAdapter2<T>(
      * @param view [View]
      */
     fun addFootView(view: View) {
-        mFootViews.put(baseTypeFooter + mFootViews.size(), view)
+        mFootViews.put(
+            if (mFootViews.size() == 0) baseTypeFooter else mFootViews.keyAt(mFootViews.size() - 1) + 1,
+            view
+        )
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -316,10 +324,10 @@ abstract class BaseHeadRecyclerViewAdapter2<T>(
     }
 
     fun notifyDataChangedNoFlashRemove(position: Int) {
-        // Uses data indices without adding the header count, and skips only the given index.
+        // Shifts data indices by the header count, and skips only the given index.
         baseData.forEachIndexed { index, _ ->
             if (index != position) {
-                notifyItemChanged(index)
+                notifyItemChanged(index + getHeadersCount())
             }
         }
     }
