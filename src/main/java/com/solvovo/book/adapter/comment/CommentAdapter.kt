@@ -53,6 +53,7 @@ class CommentAdapter(
     }
 
     private var closeKeyBoardClick: (() -> Unit)? = null
+    private val pendingLoadMore = HashSet<Int>()
     private var replyClick: ((Int, Int) -> Unit)? = null
 
     fun setReplyClick(block: (Int, Int) -> Unit) {
@@ -133,6 +134,7 @@ class CommentAdapter(
         }
         title?.text = model.userInfo.nickName
         comment_header_good_number?.text = model.supportCount.toString()
+        comment_header_good_number?.tag = model.id
         goodImg?.setImageResource(if(model.isSupport) R.mipmap.icon_zan_selected else R.mipmap.icon_zan_normal)
         content?.text = model.content
         date?.text = TimeUtil.getIntelligenceTime(model.createTime)
@@ -199,8 +201,9 @@ class CommentAdapter(
         more.setOnClickListener {
             if (more.text == "查看更多") {
                 // The page is advanced before the request so the call asks for the next page; it
-                // is not rolled back if the request fails.
+                // is rolled back if the request fails.
                 model.page = model.page + 1
+                pendingLoadMore.add(model.id)
                 requestCommentReplyList(model)
             }
         }
@@ -248,6 +251,7 @@ class CommentAdapter(
             model.page,
             model.pageSize,
             model.replyList.lastOrNull()?.id, { list ->
+                pendingLoadMore.remove(model.id)
                 // Append only replies whose id is not already present
                 list.forEach { newModel ->
                     if (model.replyList.isEmpty() || model.replyList.count { it.id == newModel.id } == 0) {
@@ -258,6 +262,7 @@ class CommentAdapter(
                 // replies show at once.
                 notifyDataSetChanged()
             }, { error ->
+                if (pendingLoadMore.remove(model.id)) model.page = model.page - 1
                 error.message.showToast()
             })
     }
@@ -278,10 +283,12 @@ class CommentAdapter(
                 }else{
                     model.supportCount=model.supportCount-1
                 }
-                // These are the views captured when the row was bound, so the update goes to
-                // whatever row currently holds them.
-                view.text=model.supportCount.toString()
-                imageView.setImageResource( if(model.isSupport) R.mipmap.icon_zan_selected else R.mipmap.icon_zan_normal)
+                // These are the views captured when the row was bound; they are updated only if
+                // they still show this comment.
+                if (view.tag == model.id) {
+                    view.text=model.supportCount.toString()
+                    imageView.setImageResource( if(model.isSupport) R.mipmap.icon_zan_selected else R.mipmap.icon_zan_normal)
+                }
             }, { error ->
                 error.message.showToast()
             })
