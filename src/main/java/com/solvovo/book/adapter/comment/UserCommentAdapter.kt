@@ -66,15 +66,16 @@ class UserCommentAdapter(
         // height is the screen height minus the status bar and 110dp, so it fills most of the
         // screen.
         if (model.id == -1) {
-            var view = convertView
-            if (convertView == null)
+            var view = convertView?.takeIf { it.findViewById<ImageView>(R.id.empty_image) != null }
+            if (view == null)
                 view = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
             val height = Screen.screenHeight() - Screen.getStatusBarHeight() - Screen.dp2Px(110F)
             view!!.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
             return view
         }
 
-        val view = convertView ?: LayoutInflater.from(context)
+        val view = convertView?.takeIf { it.findViewById<ImageView>(R.id.item_user_commented_header_img) != null }
+            ?: LayoutInflater.from(context)
             .inflate(R.layout.item_commented_header, null)
         val layout = view!!.findViewById<ConstraintLayout>(R.id.item_collection_root)
         val text = view.findViewById<TextView>(R.id.item_user_commented_header_title)
