@@ -45,28 +45,31 @@ open class ImItemAdapter(var context: Context,list:ArrayList<Conversation>) :Bas
         binding.timeTextView2.text =
             SimpleDateFormat("HH:mm").format(item.sentTime)
         println("-----im = ${GsonUtils.toJson(item)}")
-        // Only text messages set the content. Other message types leave contentTextView as it was.
+        // Only text messages set the content. Other message types clear contentTextView.
         val text = item.latestMessage as? TextMessage
+        binding.contentTextView.text = ""
         text?.apply {
             printlnDebug("----")
             binding.contentTextView.text = this.content
         }
 
         // The name and avatar are fetched only for private chats whose latest message carries no
-        // user info. The result is written into the binding captured at call time. Failure does
-        // nothing, so the fields keep their earlier values.
+        // user info. The result is written into the binding only while it still shows this item.
+        // Failure does nothing, so the fields keep their earlier values.
         if (item.latestMessage.userInfo == null && item.conversationType == Conversation.ConversationType.PRIVATE) {
             UserPresenter.requestRongYunUserInfo(
                 item.targetId,
                 this.context,
                 {
                     printlnDebug("----")
-                    binding.nameTextView.text = it.name
-                    ImageLoaderUtil.displayImg(
-                        it.portraitUri.toString(),
-                        binding.avatarImageView,
-                        R.mipmap.icon_empty_man
-                    )
+                    if (binding.model === item) {
+                        binding.nameTextView.text = it.name
+                        ImageLoaderUtil.displayImg(
+                            it.portraitUri.toString(),
+                            binding.avatarImageView,
+                            R.mipmap.icon_empty_man
+                        )
+                    }
                 },
                 {}
             )
