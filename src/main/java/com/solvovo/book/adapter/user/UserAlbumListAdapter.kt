@@ -92,7 +92,7 @@ class UserAlbumListAdapter(val context: Context, var list: ArrayList<UserAlbum>)
     }
 
     fun notifyRemoveAllItem(){
-        notifyItemRangeRemoved(0,list.size)
-        notifyItemRangeChanged(0,list.size)
+        list.clear()
+        notifyDataSetChanged()
     }
 }
