@@ -172,7 +172,7 @@ class UserBookListAdapter(
                 bookStateTip.visibility = View.GONE
                 bookIsLock.visibility = View.GONE
                 bookUpDateTxt.visibility = View.VISIBLE
-                bookUpDateImg.visibility = View.VISIBLE
+                bookUpDateImg.visibility = if (isPublic) View.GONE else View.VISIBLE
                 bookState.visibility = View.GONE
             }
 
@@ -188,7 +188,7 @@ class UserBookListAdapter(
                 bookStateTip.visibility = View.VISIBLE
                 bookIsLock.visibility = View.GONE
                 bookUpDateTxt.visibility = View.VISIBLE
-                bookUpDateImg.visibility = View.VISIBLE
+                bookUpDateImg.visibility = if (isPublic) View.GONE else View.VISIBLE
                 bookState.visibility = View.GONE
             }
             BookStateEnum.Ing -> {
