@@ -126,8 +126,8 @@ fun Activity.requestPermission3(
 
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                 super.onDenied(permissions, doNotAskAgain)
-                // onFailure is never called here; the toast always shows.
-                showToast("由于您拒绝了权限,再次开启需要前往设置主动打开")
+                // The toast shows only when onFailure is null.
+                onFailure?.invoke() ?: showToast("由于您拒绝了权限,再次开启需要前往设置主动打开")
             }
         })
 }
