@@ -85,7 +85,7 @@ fun View.resetConstraint(context: Context, showView: View, showViewTag: String) 
     // Replaces any tag the view already had.
     this.tag = rootViewTag
     showView.tag = showViewTag
-    // The wrapper is appended to the parent after this view is removed at this index.
+    // The wrapper is inserted into the parent at the index this view is removed from.
     val rootViewIndex = rootViewParentGroup?.indexOfChild(this)
     //从parent中移除自己
     rootViewParentGroup?.removeViewAt(rootViewIndex!!)
@@ -94,7 +94,7 @@ fun View.resetConstraint(context: Context, showView: View, showViewTag: String) 
     //添加需要展示的view到子RelativeLayout
     constraintLayout.addView(showView)
     //添加子RelativeLayout到父布局
-    rootViewParentGroup?.addView(constraintLayout)
+    rootViewParentGroup?.addView(constraintLayout, rootViewIndex!!)
 }
 
 /**
@@ -117,11 +117,12 @@ fun View.hintLoadingView() {
         else ->
             rootViewParentGroup.layoutParams
     }
+    val wrapperIndex = finalParentGroup?.indexOfChild(rootViewParentGroup) ?: -1
     finalParentGroup?.removeView(rootViewParentGroup)
     // The view must be detached from the wrapper before it is added again, because a view can have
     // only one parent.
     rootViewParentGroup.removeAllViews()
-    finalParentGroup?.addView(this)
+    finalParentGroup?.addView(this, wrapperIndex)
     this.visibility = View.VISIBLE
 }
 
@@ -189,8 +190,7 @@ fun View.hintFailView() {
  */
 fun View.hintView() {
     this.visibility = View.VISIBLE
-    // Fail and empty overlays are removed from the wrapper only. The wrapper stays, while a
-    // loading overlay also unwraps the view.
+    // Each overlay is removed and the view is taken back out of its wrapper.
     replaceTagViewFromSelf(failViewTag)
     hintLoadingView()
     replaceTagViewFromSelf(emptyViewTag)
@@ -211,6 +211,12 @@ private fun View.replaceTagViewFromSelf(tag: String) {
             replaceView.layoutParams
     }
     rootViewParentGroup.removeView(replaceView)
+    val finalParentGroup = rootViewParentGroup.parent as? ViewGroup
+    val wrapperIndex = finalParentGroup?.indexOfChild(rootViewParentGroup) ?: -1
+    finalParentGroup?.removeView(rootViewParentGroup)
+    rootViewParentGroup.removeView(this)
+    this.layoutParams = rootViewParentGroup.layoutParams
+    finalParentGroup?.addView(this, wrapperIndex)
 }
 
 /**
