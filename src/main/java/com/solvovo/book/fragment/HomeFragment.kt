@@ -148,6 +148,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
                     isChoose = false
                 }
             }, onFailure = {
+                if (page > 1) page--
                 binding.homeFragmentRefresh.finishAllRefresh(1)
             }
         )
@@ -389,10 +390,11 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
         }
         // Only IsTrue VIPs actually page. Other logged-in users have their first attempt simply
         // finished. Their second attempt resets the counter and shows the prompt or screen that
-        // matches their state. A null user just returns.
+        // matches their state. A null user's attempt is simply finished.
         binding.homeFragmentRefresh.setOnLoadMoreListener {
 
             val userBean = MyApplication.instance.getUserBean()
+            if (userBean == null) binding.homeFragmentRefresh.finishLoadMore()
             if (userBean != null) {
                 if (userBean.userBean.isVip
                     && userBean.userProfileBean.userTypeEnum == UserTypeEnum.IsTrue
