@@ -253,7 +253,10 @@ class LoveBookFragment : BaseDataBindingFragment<FragmentLoveBookBinding>() {
                 binding.loveBookFragmentRefresh.finishAllRefresh(it.size)
                 homeAdapter.notifyDataSetChanged()
             },
-            { binding.loveBookFragmentRefresh.finishAllRefresh() })
+            {
+                if (page > 1) page--
+                binding.loveBookFragmentRefresh.finishAllRefresh()
+            })
     }
 
     private fun requestHot() {
@@ -288,9 +291,8 @@ class LoveBookFragment : BaseDataBindingFragment<FragmentLoveBookBinding>() {
                 binding.loveBookFragmentRecommend.addCommentedNumber()
                 return
             }
-            // Otherwise the count goes to the item at selectedIndex, which holds the position last
-            // opened from the list.
-            bookList[selectedIndex].commentCount++
+            // Otherwise the count goes to the list item with the same id, if the list holds one.
+            bookList.firstOrNull { it.id == (event.second as? Int) }?.let { it.commentCount++ }
             homeAdapter.notifyDataSetChanged()
         }
     }
