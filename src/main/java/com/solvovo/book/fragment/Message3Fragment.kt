@@ -95,8 +95,10 @@ class Message3Fragment : BaseDataBindingFragment<FragmentMessage3LayoutBinding>(
         adapter.onAvatarClick = {
             //点击头像
             if (it.conversationType != Conversation.ConversationType.SYSTEM) {
-                // toInt() throws NumberFormatException if the sender id is not numeric.
-                StartActivityHelp.startPeopleDetailActivity(requireActivity(),it.message.senderUserId.toInt())
+                // Private chats open the conversation partner; other types use the latest sender.
+                // toInt() throws NumberFormatException if the user id is not numeric.
+                val userId = if (it.conversationType == Conversation.ConversationType.PRIVATE) it.targetId else it.message.senderUserId
+                StartActivityHelp.startPeopleDetailActivity(requireActivity(), userId.toInt())
             }
         }
     }
