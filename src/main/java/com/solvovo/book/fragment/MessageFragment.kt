@@ -93,6 +93,10 @@ class MessageFragment : BaseDataBindingFragment<FragmentMessageBinding>() {
             binding.messageRefresh.finishAllRefresh(it.size)
             listAdapter.notifyDataSetChanged()
         }, {
+            if (page > 1) {
+                page--
+            }
+            binding.messageRefresh.finishAllRefresh(pageSize)
             it.message.showToast()
         })
     }
