@@ -106,7 +106,7 @@ class UserFragment : BaseDataBindingFragment<FragmentUserBinding>() {
         //实名和vip状态
         (model ?: MyApplication.instance.userBean)?.let {
             //实名
-            binding.userFragmentRealDescribe.text = if (it.userBean.isVip) "实名 " else "实名"
+            binding.userFragmentRealDescribe.text = if (it.userBean.isReal) "实名 " else "实名"
             binding.userFragmentRealImage.setImageResource(if (it.userBean.isReal) R.mipmap.ic_user_shenfen_selected else R.mipmap.ic_user_shenfen_normal)
 
             //vip
@@ -201,8 +201,13 @@ class UserFragment : BaseDataBindingFragment<FragmentUserBinding>() {
                 return@setOnClickListener
             }
 
-            // Also true while treeDetailModel is still null because the tree request has not
-            // answered, so the naming popup appears in that case too.
+            // While treeDetailModel is still null the tree state is unknown, so the tree request
+            // is sent again and the tap is repeated once it answers.
+            if (treeDetailModel == null) {
+                requestLoveTreeInfo(profile.userId) { binding.userFragmentTree.performClick() }
+                return@setOnClickListener
+            }
+
             if (treeDetailModel?.userTreeModel?.treeInfo?.name.isNullOrEmpty()) {
                 showTreeAndNamePopWindow()
             } else {
@@ -353,14 +358,17 @@ class UserFragment : BaseDataBindingFragment<FragmentUserBinding>() {
     /**
      * 请求恋爱树数据 检查情况
      */
-    private fun requestLoveTreeInfo(userId: Int) {
+    private fun requestLoveTreeInfo(userId: Int, onLoaded: () -> Unit = {}) {
         TreePresenter.requestTreeInfo(requireContext(), userId, {
             treeDetailModel = it
 
             //更新完成度
             setLoveTreeProgress(it)
+            onLoaded()
 
-        }, {})
+        }, {
+            showToast(it.message)
+        })
     }
 
     private fun setLoveTreeProgress(model: TreeDetailModel) {
