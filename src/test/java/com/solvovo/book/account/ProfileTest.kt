@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.solvovo.book.R
 import com.solvovo.book.activity.LeadActivity
@@ -73,6 +74,18 @@ class ProfileTest : ScreenTest() {
             assertTrue(avatar in server.state.files)
         }
         assertEquals(listOf(25, 30), listOf(user.userSpouseBean.minAge, user.userSpouseBean.maxAge))
+    }
+
+    @Test
+    fun aProfileWithoutGenderCanChooseGenderAndBirthDate() {
+        login("13730000005")
+        userInfo()
+        val profile = launch(UserInfoActivity::class.java).tab<UserInfoFragment>()
+        profile.view<View>(R.id.info_sex_relative).tap()
+        popup().withText("男").tap()
+        profile.view<View>(R.id.info_date_relative).tap()
+        pickDate(1995, 6, 1)
+        assertEquals(listOf("男", "1995-06-01"), listOf(R.id.info_sex_title, R.id.info_date_title).map { profile.view<TextView>(it).text.toString() })
     }
 
     @Test

@@ -199,7 +199,7 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
             showToast("不可修改")
         }
         binding.infoSexRelative.setOnClickListener {
-            if (sexId != null && sexId == GenderEnum.none.type) {
+            if (MyApplication.instance.getUserBean()?.userProfileBean?.genderEnum == GenderEnum.none) {
                 KeyBoardUtil.closeKeyboard(it)
                 sexPopupWindow.popupWindow.show()
             } else {
@@ -215,7 +215,7 @@ class UserInfoFragment : BaseDataBindingFragment<FragmentUserInfoBinding>() {
             addressPicker.show(provinceId, cityId)
         }
         binding.infoDateRelative.setOnClickListener {
-            if (sexId == null || sexId != GenderEnum.none.type) {
+            if (MyApplication.instance.getUserBean()?.userProfileBean?.genderEnum != GenderEnum.none) {
                 showToast("不可修改")
                 return@setOnClickListener
             }
