@@ -153,6 +153,7 @@ class UserCommentFragment(private var isMyCommented:Boolean = true):
             binding.emptyView.root.visibility = View.GONE
             binding.errorView.root.visibility = View.VISIBLE
 
+            if (page > 1) page--
             showToast(it.message)
         })
     }
@@ -173,6 +174,7 @@ class UserCommentFragment(private var isMyCommented:Boolean = true):
             binding.emptyView.root.visibility = View.GONE
             binding.errorView.root.visibility = View.VISIBLE
 
+            if (page > 1) page--
             showToast(it.message)
         })
     }
