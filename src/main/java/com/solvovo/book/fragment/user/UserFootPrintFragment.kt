@@ -147,6 +147,7 @@ class UserFootPrintFragment(var isMyLook: Boolean = true) :
         if (minDate == null && maxDate == null) {
             binding.userFootSearchContent.text = "按时间搜索"
             binding.userFootSearchClear.visibility = View.GONE
+            binding.userFootRefresh.beginRefresh()
         } else {
             var result: String = ""
             if (minDate != null) {
@@ -188,6 +189,7 @@ class UserFootPrintFragment(var isMyLook: Boolean = true) :
                 binding.userFootRefresh.finishAllRefresh(newList.size)
                 footAdapter.notifyDataSetChanged()
             }, {
+                if (page > 1) page--
                 binding.userFootRefresh.finishAllRefresh(0)
                 showToast(it.message)
             })
