@@ -131,6 +131,7 @@ class UserTuiUserListFragment : BaseDataBindingFragment<FragmentUserTuiUserListB
             loadingHelp?.hint(true, itemList.isEmpty())
         }, onFailure = {
             loadingHelp?.isRequestSuccess = false
+            if (page > 1) page--
             binding.userTuiRefresh.finishAllRefresh()
         })
     }
