@@ -55,10 +55,11 @@ object HttpManager {
     fun requestWithRouter(context: Context? = MyApplication.getInstance(), httpParameter: HttpParameter, onSuccess: (json: Json) -> Unit, onFailure: (error: HttpError) -> Boolean) {
 
         client.addHeader("token", DbUtil.token)
-        client.addHeader("time", ((System.currentTimeMillis() / 1000).toString()))
+        val time = (System.currentTimeMillis() / 1000).toString()
+        client.addHeader("time", time)
         // Signature: MD5 of the current time in seconds followed by the shared salt
-        client.addHeader("sign", MD5Util.md5(((System.currentTimeMillis() / 1000).toString()) + "YOUR_SIGN_SALT"))
-        printlnDebug("-------header  " + (System.currentTimeMillis() / 1000).toString())
+        client.addHeader("sign", MD5Util.md5(time + "YOUR_SIGN_SALT"))
+        printlnDebug("-------header  " + time)
         context ?: return
 
         var cacheTime = httpParameter.cacheTime
@@ -162,7 +163,7 @@ object HttpManager {
 
     fun requestDownloadFile(httpParameter: HttpParameter, onSuccess: (file: File) -> Unit, onProgress: (count: Int) -> Unit, onFailure: (error: HttpError) -> Unit) {
         var url: String = "https://oss.bookapp.example/" + httpParameter.path
-        if (httpParameter.router != null) {
+        if (httpParameter.router.isNullOrEmpty().not()) {
             url = httpParameter.router + httpParameter.path
         }
         url = hostOf(url)
@@ -175,10 +176,15 @@ object HttpManager {
 
                 val file = File(httpParameter.file!!.first().path + "/" + fileName)
 
-                val bos = FileOutputStream(file)
-                bos.write(responseBody)
-                bos.flush()
-                bos.close()
+                try {
+                    FileOutputStream(file).use { bos ->
+                        bos.write(responseBody)
+                        bos.flush()
+                    }
+                } catch (e: Exception) {
+                    onFailure(HttpError(statusCode, e.message ?: "文件写入失败"))
+                    return
+                }
                 onSuccess(file)
                 printlnDebug("------")
             }
