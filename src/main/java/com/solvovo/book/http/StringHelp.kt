@@ -22,10 +22,8 @@ object StringHelp {
             val p_src = Pattern.compile("(src|SRC)=(\"|')(.*?)(\"|')")
             val m_src = p_src.matcher(img)
 
-            if (m_src.find()) {
-                src = m_src.group(3)
-            }
-            val split = txt.split(m_img.group(0))
+            src = if (m_src.find()) m_src.group(3) else ""
+            val split = txt.split(m_img.group(0), limit = 2)
             if (txt.startsWith(m_img.group(0)) && split.size == 1) {
                 list.add(Pair("img", "$src"))
             }
