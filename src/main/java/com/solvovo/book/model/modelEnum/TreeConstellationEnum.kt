@@ -21,7 +21,7 @@ enum class TreeConstellationEnum(
     Pisces(9, "双鱼", R.mipmap.tree_pisces_one),
     Gemini(10, "双子座", R.mipmap.tree_gemini_one),
     Libra(11, "天秤", R.mipmap.tree_libra_one),
-    Aquarius(11, "水瓶座", R.mipmap.tree_aquarius_one);
+    Aquarius(12, "水瓶座", R.mipmap.tree_aquarius_one);
 
     /**
      * Ids are checked in declaration order and the first match wins; an unmatched id falls back to
