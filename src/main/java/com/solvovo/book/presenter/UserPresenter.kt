@@ -686,7 +686,7 @@ object UserPresenter {
         // The router is replaced with one of two fixed base hosts, chosen by isAppDown. Whatever
         // router the builder set is overwritten.
         if (isAppDown) {
-            parameter.router = "http://api.app-host.example/"
+            parameter.router = "https://api.app-host.example/"
         } else {
             parameter.router = "https://images.file-store.example/"
         }
