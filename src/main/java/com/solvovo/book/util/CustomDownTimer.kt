@@ -55,6 +55,7 @@ class CustomDownTimer (private var mDownTime:Long = 10, private var mStepTime:Lo
     fun onReset(newDownTime:Long = mDownTime,newStepTime:Long = mStepTime) {
         mDownTime = newDownTime
         mStepTime = newStepTime
+        stepTime = mStepTime * 1000
         onStop()
         onStart()
     }
