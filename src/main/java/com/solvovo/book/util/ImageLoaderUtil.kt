@@ -178,9 +178,10 @@ object ImageLoaderUtil {
                 myCaptureFile.createNewFile()
             }
             val bos = BufferedOutputStream(FileOutputStream(myCaptureFile))
-            bm?.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            bos.use {
+                bm?.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                it.flush()
+            }
             return myCaptureFile
         }catch ( e : IOException){
             e.printStackTrace()
