@@ -141,11 +141,13 @@ class BottomItemView : RelativeLayout {
                 // count badge, child 2 is the dot and child 3 is the title.
                 val message = getChildAt(2) as View
                 (getChildAt(3) as TextView).setTextColor(if (index == currentIndex) textColorPair.second else textColorPair.first)
-                // Tabs 1 and 3 show a dot from the user flags until they have been clicked once.
-                // Tab 2 shows a numeric badge instead.
+                // Tabs 1 and 3 show a dot from the user flags until they have been clicked once,
+                // plus a badge from isLoveBookCount or userCount. Tab 2 shows a numeric badge.
                 when (index) {
                     1 -> {
-                        text.visibility = View.GONE
+                        loveBookText = text
+                        text.text = " "
+                        text.visibility = if (isLoveBookCount) View.VISIBLE else View.GONE
                         message.visibility = View.GONE
                         message.visibility = if (otherBean?.isLoveBookRed == true) {
                             View.VISIBLE
@@ -159,15 +161,18 @@ class BottomItemView : RelativeLayout {
                     2 -> {
                         // Keeps the badge so the messageCount setter can update it later.
                         messageText = text
+                        text.text = messageCount.toString()
                         message.visibility = View.GONE
-                        text.visibility = if (messageCount != 0) {
+                        text.visibility = if (messageCount > 0) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
                     }
                     3 -> {
-                        text.visibility = View.GONE
+                        userText = text
+                        text.text = userCount.toString()
+                        text.visibility = if (userCount > 0) View.VISIBLE else View.GONE
                         message.visibility = if ((otherBean?.isLoveBookComment == true) || (otherBean?.isProfitMoney == true)) {
                             View.VISIBLE
                         } else {
@@ -304,6 +309,7 @@ class BottomItemView : RelativeLayout {
                     }
                 }
             }
+            addView(view)
             addView(bottomLinear)
             this@BottomItemView.addView(this)
         }
