@@ -157,6 +157,7 @@ class RecommendHeaderView : LinearLayout {
 
             binding.itemCollectionBanner.start()
         }, {
+            showToast(it.message)
         })
     }
 
