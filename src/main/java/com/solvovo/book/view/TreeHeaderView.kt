@@ -63,7 +63,7 @@ class TreeHeaderView:LinearLayout{
         // these params are the ones it gets.
         addView(binding.root,-1,-1)
         binding.itemHomeSure.setRadius(R.color.brownC8A063, radius = 5f)
-        binding.itemHomePrivate.loadUrl(tipString)
+        binding.itemHomePrivate.loadDataWithBaseURL(null, tipString, "text/html", "UTF-8", null)
     }
 
 
