@@ -3,6 +3,7 @@ package com.solvovo.book.view.pop
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -47,7 +48,11 @@ class BookTipWindow(var activity: BaseActivity) : PopupWindow() {
 
     fun show(content:String){
         tipText.text = content
-        width = tipText.width
+        tipText.measure(
+            View.MeasureSpec.makeMeasureSpec(Screen.screenWidth() - 80.dp2px, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        width = tipText.measuredWidth
         showAtLocation(activity.window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
     }
 
