@@ -64,6 +64,7 @@ class DatePickerWindow(activity: BaseActivity) : OnDateSelectedListener, OnRange
         sureTextView?.setOnClickListener {
             // Sorted by date rather than by list position, so the first and last days are found
             // whatever order the list holds.
+            if (rangeDayDecorator!!.list.isEmpty()) return@setOnClickListener
             val first = rangeDayDecorator!!.list.minBy { it.date }
             // Month is shifted by one into one-based form, with no zero padding.
             val firstStr = "${first.year}-${first.month + 1}-${first.day}"
