@@ -32,6 +32,11 @@ class UserUpdatePhoneActivity : BaseDataBindingActivity<ActivityUserUpdatePhoneB
         initListener()
     }
 
+    override fun onDestroy() {
+        countDownTimer.onStop()
+        super.onDestroy()
+    }
+
     override fun initView() {
         getImageCodeInfo()
         binding.updatePhoneImageCode.setJurisdiction()
