@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the launcher's consent popup, then the route by the user's state. */
+/** The launcher's consent popup, then the route by the user's state. */
 class StartTest : AppTest() {
 
     private fun consentButton(id: Int): TextView = popup().findViewById(id)

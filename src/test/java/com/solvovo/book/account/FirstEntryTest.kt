@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J4: the first profile after login; J5: the guide pages on first entry. */
+/** The first profile after login; the guide pages on first entry. */
 class FirstEntryTest : ScreenTest() {
 
     private fun firstProfile(phone: String): LoginFirstEditInfoActivity {

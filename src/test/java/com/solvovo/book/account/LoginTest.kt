@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J3: log in with phone and SMS code; J2: the agreements it and the consent popup link to. */
+/** Log in with phone and SMS code; the agreements it and the consent popup link to. */
 class LoginTest : ScreenTest() {
 
     private fun loginScreen(phone: String) = launch(LoginActivity::class.java).apply {

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J6: the own profile and partner criteria; J18: real-name verification. */
+/** The own profile and partner criteria; real-name verification. */
 class ProfileTest : ScreenTest() {
 
     /** A dater who has done the first profile only. */

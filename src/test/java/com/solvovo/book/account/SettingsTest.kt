@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.time.Duration
 
-/** J21: the settings screen and changing the phone; J28: app settings at start; J29: the internal test screen. */
+/** The settings screen and changing the phone; app settings at start; the internal test screen. */
 class SettingsTest : ScreenTest() {
 
     @Test

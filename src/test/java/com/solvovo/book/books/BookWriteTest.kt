@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J13: writing a book: type, title and content; publishing needs 500 characters, else it is kept as a draft. */
+/** Writing a book: type, title and content; publishing needs 500 characters, else it is kept as a draft. */
 class BookWriteTest : BookScreens() {
 
     private fun BookAdd2Activity.fill(title: String, length: Int) {

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the love-books tab and a book's detail: reading, comments, replies, likes, collecting, following and buying. */
+/** The love-books tab and a book's detail: reading, comments, replies, likes, collecting, following and buying. */
 class LoveBookTest : BookScreens() {
 
     private fun titles(tab: LoveBookFragment): List<String> {

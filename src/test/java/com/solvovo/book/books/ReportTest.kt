@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J23: feedback from About, and reports of a book or a member: reason, then text, recorded by the server. */
+/** Feedback from About, and reports of a book or a member: reason, then text, recorded by the server. */
 class ReportTest : BookScreens() {
 
     private fun submit(text: String): FeedBackActivity {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J25: sharing the app, a book and the promotion link through the system's share chooser. */
+/** Sharing the app, a book and the promotion link through the system's share chooser. */
 class ShareTest : BookScreens() {
 
     /** The text the chooser the app started next offers to share. */

@@ -25,7 +25,7 @@ import com.solvovo.book.presenter.UserPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J14: my books (published / drafts), collection, comments, footprints and follows. */
+/** My books (published / drafts), collection, comments, footprints and follows. */
 class UserListsTest : BookScreens() {
 
     /** The row of a list that shows [text]. */

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import io.rong.imkit.R as ImR
 
-/** J15: private chat and the conversation list of the message tab. */
+/** Private chat and the conversation list of the message tab. */
 class ChatTest : ImTest() {
 
     private fun ImActivity.send(text: String) {

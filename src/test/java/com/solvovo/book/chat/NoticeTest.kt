@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import io.rong.imkit.R as ImR
 
-/** J16: a notice the backend sends reaches the message tab as a system message and opens its detail, where a WeChat exchange is answered. */
+/** A notice the backend sends reaches the message tab as a system message and opens its detail, where a WeChat exchange is answered. */
 class NoticeTest : ImTest() {
 
     private fun notice() = server.state.notices.newest { it["iUserID"].asInt == meId }.first()

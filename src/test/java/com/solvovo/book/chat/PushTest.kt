@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import io.rong.imkit.R as ImR
 
-/** J27: a message from the peer posts a notification; tapping it opens the chat, or starts the app when it is closed. */
+/** A message from the peer posts a notification; tapping it opens the chat, or starts the app when it is closed. */
 class PushTest : ImTest() {
 
     private fun tapNotificationOfAMessage() {

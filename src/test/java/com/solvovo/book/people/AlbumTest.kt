@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 
-/** The album (J10): adding a photo with the camera, making it the avatar, deleting it; liking another member's photo. */
+/** The album: adding a photo with the camera, making it the avatar, deleting it; liking another member's photo. */
 class AlbumTest : MemberScreens() {
 
     private fun UserAlbumActivity.grid(): RecyclerView = findViewById(R.id.album_recycler_view)

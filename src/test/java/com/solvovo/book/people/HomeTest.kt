@@ -37,7 +37,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** The home tab: members, banner, notices, recommended book, paging and filter (J7); web-login scan (J8); banner links (J24); location (J26). */
+/** The home tab: members, banner, notices, recommended book, paging and filter; web-login scan; banner links; location. */
 class HomeTest : MemberScreens() {
 
     private val app get() = context as Application

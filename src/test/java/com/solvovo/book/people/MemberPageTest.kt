@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The member page (J9): what it shows, its actions, and the membership and dating-mode gates on them. */
+/** The member page: what it shows, its actions, and the membership and dating-mode gates on them. */
 class MemberPageTest : MemberScreens() {
 
     private fun page(userId: Int): PeopleHomeActivity =

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J17: membership, bought from the "me" tab; no payment goes through here, so nobody becomes VIP. */
+/** Membership, bought from the "me" tab; no payment goes through here, so nobody becomes VIP. */
 class MembershipTest : AppTest() {
 
     /** The buy screen, reached from the "me" tab's VIP entry and the membership page, with its pay types shown. */

@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J20: promotion: the invite code as text and QR code, and the users it brought. */
+/** Promotion: the invite code as text and QR code, and the users it brought. */
 class PromotionTest : AppTest() {
 
     private fun promotion(): UserTuiActivity {

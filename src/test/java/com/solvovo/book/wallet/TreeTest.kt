@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J11: the love tree, named on the "me" tab, grown on its own screen. */
+/** The love tree, named on the "me" tab, grown on its own screen. */
 class TreeTest : AppTest() {
 
     private fun addTree(name: String) = done { s, f -> TreePresenter.requestTreeAdd(context, name, s, f) }

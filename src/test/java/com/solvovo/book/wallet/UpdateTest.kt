@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J22: the app update, offered at start and in About, downloaded and handed to the installer. */
+/** The app update, offered at start and in About, downloaded and handed to the installer. */
 class UpdateTest : AppTest() {
     private val apk = "download/book-2.2.1.0.apk"
     private val app get() = shadowOf(context as Application)

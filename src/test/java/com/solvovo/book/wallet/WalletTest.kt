@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19: the wallet on the "me" tab: balances, records, recharge and withdrawal (a tall screen shows every record). */
+/** The wallet on the "me" tab: balances, records, recharge and withdrawal (a tall screen shows every record). */
 @Config(qualifiers = "h1500dp")
 class WalletTest : AppTest() {
 
