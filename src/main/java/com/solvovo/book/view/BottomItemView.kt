@@ -139,7 +139,7 @@ class BottomItemView : RelativeLayout {
                 val text = children.first { it is TextView } as TextView
                 // Relies on the child order of layout_home_buttom_item: the first TextView is the
                 // count badge, child 2 is the dot and child 3 is the title.
-                val message = getChildAt(2) as View
+                val message = getChildAt(2)
                 (getChildAt(3) as TextView).setTextColor(if (index == currentIndex) textColorPair.second else textColorPair.first)
                 // Tabs 1 and 3 show a dot from the user flags until they have been clicked once,
                 // plus a badge from isLoveBookCount or userCount. Tab 2 shows a numeric badge.

@@ -32,10 +32,10 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
         supportActionBar!!.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
         supportActionBar!!.setDisplayShowCustomEnabled(true)
         val mView = LayoutInflater.from(this).inflate(R.layout.layout_back_center_right_bar, null) // 设置自己写的布局
-        centerTitle = mView.findViewById<TextView>(R.id.bar_txt_center_title) as TextView?
-        rightTitle = mView.findViewById<TextView>(R.id.bar_right_title) as TextView?
-        leftImg = mView.findViewById<ImageView>(R.id.bar_img_left_back) as ImageView?
-        rightImg = mView.findViewById<ImageView>(R.id.bar_right_img) as ImageView?
+        centerTitle = mView.findViewById<TextView>(R.id.bar_txt_center_title)
+        rightTitle = mView.findViewById<TextView>(R.id.bar_right_title)
+        leftImg = mView.findViewById<ImageView>(R.id.bar_img_left_back)
+        rightImg = mView.findViewById<ImageView>(R.id.bar_right_img)
         rightTitle?.text = rightTitleString ?: ""
         // INVISIBLE rather than GONE keeps the right slot's space in the layout when there is no
         // right title.
