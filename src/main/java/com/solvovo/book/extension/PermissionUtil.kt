@@ -164,7 +164,7 @@ var cameraPermissionTriple = Triple(
 )
 
 //录音权限
-var videoPermissionTriple = Triple(
+var voicePermissionTriple = Triple(
     "录音",
     "用于成员间语音留言场景",
     arrayOf(

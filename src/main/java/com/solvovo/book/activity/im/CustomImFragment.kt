@@ -17,7 +17,7 @@ import com.solvovo.book.extension.fillIntentArguments
 import com.solvovo.book.extension.getColor
 import com.solvovo.book.extension.html
 import com.solvovo.book.extension.requestPermission2
-import com.solvovo.book.extension.videoPermissionTriple
+import com.solvovo.book.extension.voicePermissionTriple
 import com.solvovo.book.help.EventBusUtil
 import com.solvovo.book.help.Screen
 import com.solvovo.book.util.DbUtil
@@ -92,7 +92,7 @@ class CustomImFragment : ConversationFragment() {
                             // fall through unchanged.
                             if (event.action == MotionEvent.ACTION_DOWN) {
                                 requireContext().requestPermission2(arrayListOf(
-                                    videoPermissionTriple
+                                    voicePermissionTriple
                                 ))
                                 // 拦截
                                 return true
@@ -110,7 +110,7 @@ class CustomImFragment : ConversationFragment() {
                             }
                         }
 
-                        return sendVideoMessage(v, event)
+                        return sendVoiceMessage(v, event)
                     }
 
                 })
@@ -126,7 +126,7 @@ class CustomImFragment : ConversationFragment() {
      * for every event, even when a reflected member is missing, so the button always consumes the
      * touch.
      */
-    fun sendVideoMessage(v: View, event: MotionEvent): Boolean {
+    fun sendVoiceMessage(v: View, event: MotionEvent): Boolean {
         val inputPanel = rongExtension.inputPanel
 
         // 上滑超过70dp则提示取消发送
