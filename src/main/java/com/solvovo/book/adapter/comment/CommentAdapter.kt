@@ -53,7 +53,6 @@ class CommentAdapter(
     }
 
     private var closeKeyBoardClick: (() -> Unit)? = null
-    private val pendingLoadMore = HashSet<Int>()
     private var replyClick: ((Int, Int) -> Unit)? = null
 
     fun setReplyClick(block: (Int, Int) -> Unit) {
@@ -203,8 +202,7 @@ class CommentAdapter(
                 // The page is advanced before the request so the call asks for the next page; it
                 // is rolled back if the request fails.
                 model.page = model.page + 1
-                pendingLoadMore.add(model.id)
-                requestCommentReplyList(model)
+                requestCommentReplyList(model, isLoadMore = true)
             }
         }
         content.text = childModel.content
@@ -241,7 +239,8 @@ class CommentAdapter(
     }
 
     private fun requestCommentReplyList(
-        model: CommentModel
+        model: CommentModel,
+        isLoadMore: Boolean = false
     ) {
         // The id of the last loaded reply is sent with the page, or null when nothing is loaded
         // yet.
@@ -251,7 +250,6 @@ class CommentAdapter(
             model.page,
             model.pageSize,
             model.replyList.lastOrNull()?.id, { list ->
-                pendingLoadMore.remove(model.id)
                 // Append only replies whose id is not already present
                 list.forEach { newModel ->
                     if (model.replyList.isEmpty() || model.replyList.count { it.id == newModel.id } == 0) {
@@ -262,7 +260,7 @@ class CommentAdapter(
                 // replies show at once.
                 notifyDataSetChanged()
             }, { error ->
-                if (pendingLoadMore.remove(model.id)) model.page = model.page - 1
+                if (isLoadMore) model.page = model.page - 1
                 error.message.showToast()
             })
     }
