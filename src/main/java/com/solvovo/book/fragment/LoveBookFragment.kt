@@ -44,7 +44,6 @@ class LoveBookFragment : BaseDataBindingFragment<FragmentLoveBookBinding>() {
 
     private lateinit var homeAdapter: UserLoveBookListAdapter
     private var hotModel: BookModel? = null
-    private var selectedIndex = 0
     private var bookList = ArrayList<BookModel>()
 
     val bannerList = ArrayList<BannerModel>()
@@ -191,7 +190,6 @@ class LoveBookFragment : BaseDataBindingFragment<FragmentLoveBookBinding>() {
         }
 
         homeAdapter.setOnItemClickListener { _, i ->
-            selectedIndex = i
             val context = requireContext()
             val intent = Intent(context, BookDetailActivity::class.java)
             intent.fillIntentArguments(arrayOf("bookId" to bookList[i].id))
