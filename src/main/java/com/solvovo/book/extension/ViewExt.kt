@@ -106,6 +106,14 @@ fun View.hintLoadingView() {
     // Returns early when no loading overlay is present, so calling this on an unwrapped view does
     // nothing.
     rootViewParentGroup?.findViewWithTag<View>(loadingViewTag) ?: return
+    leaveWrapper(rootViewParentGroup)
+    this.visibility = View.VISIBLE
+}
+
+/**
+ * Puts this view back where its wrapper stood in the final parent, and drops the wrapper.
+ */
+private fun View.leaveWrapper(rootViewParentGroup: ViewGroup) {
     //获取子View的最终父布局
     val finalParent = rootViewParentGroup.parent
     val finalParentGroup = if (finalParent is ViewGroup) finalParent else null
@@ -123,7 +131,6 @@ fun View.hintLoadingView() {
     // only one parent.
     rootViewParentGroup.removeAllViews()
     finalParentGroup?.addView(this, wrapperIndex)
-    this.visibility = View.VISIBLE
 }
 
 /**
@@ -211,12 +218,7 @@ private fun View.replaceTagViewFromSelf(tag: String) {
             replaceView.layoutParams
     }
     rootViewParentGroup.removeView(replaceView)
-    val finalParentGroup = rootViewParentGroup.parent as? ViewGroup
-    val wrapperIndex = finalParentGroup?.indexOfChild(rootViewParentGroup) ?: -1
-    finalParentGroup?.removeView(rootViewParentGroup)
-    rootViewParentGroup.removeView(this)
-    this.layoutParams = rootViewParentGroup.layoutParams
-    finalParentGroup?.addView(this, wrapperIndex)
+    leaveWrapper(rootViewParentGroup)
 }
 
 /**
