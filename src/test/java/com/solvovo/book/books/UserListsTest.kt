@@ -76,6 +76,23 @@ class UserListsTest : BookScreens() {
     }
 
     @Test
+    fun draftsAreDeletedAfterTheCoverOfALowerOneChanged() {
+        member("13530000012", "甲")
+        val ids = listOf("一稿", "二稿").associateWith { write(it, isPublic = false) }
+        val drafts = shelves(launch(UserBookActivity::class.java))[1]
+        waitUntil("both drafts") { titles(drafts).size == 2 }
+        val lower = titles(drafts)[1]
+        pickPicture(drafts.requireView().rowOf(lower).withText("修改封面"))
+        waitUntil("the new cover") { book(ids.getValue(lower))!!["sImg"].asString in server.state.files }
+        for (title in titles(drafts).toList()) {
+            drafts.requireView().rowOf(title).findViewById<View>(R.id.item_user_book_delete).tap()
+            confirm()
+            waitUntil("$title deleted") { title !in titles(drafts) }
+        }
+        assertEquals(0, server.state.books.size)
+    }
+
+    @Test
     fun collectionOpensTheCollectedBook() {
         member("13530000021", "甲")
         val id = write("相逢")

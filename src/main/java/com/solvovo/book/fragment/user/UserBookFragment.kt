@@ -192,7 +192,7 @@ class UserBookFragment(private val isPublic: Boolean = true) : BaseDataBindingFr
 
     internal fun requestUpdateLoveBook(bookId: Int , typeEnum: EditBookEnum ,position: Int) {
         //保险起见传入小说图片
-        val record = bookList[updatePosition]
+        val record = bookList[position]
 
         BookPresenter.requestUpdateLoveBook(requireContext() , bookId ,typeEnum.type , imageKeys ?: record.img  , {
             when(typeEnum) {
