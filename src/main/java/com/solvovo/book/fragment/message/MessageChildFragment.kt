@@ -90,6 +90,8 @@ class MessageChildFragment constructor(var isRead: Boolean) : BaseDataBindingFra
             binding.chileMessageRefresh.finishAllRefresh(it.size)
             this.listAdapter.notifyDataSetChanged()
         }, {
+            if (page > 1) page--
+            binding.chileMessageRefresh.finishAllRefresh()
             it.message.showToast()
         })
     }
