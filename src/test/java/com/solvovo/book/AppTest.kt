@@ -76,6 +76,11 @@ abstract class AppTest : ServerTest() {
     protected fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(context, type)): T =
         Robolectric.buildActivity(type, intent.setClass(context, type)).also { screens += it }.setup().get().also { settle() }
 
+    /** Re-creates [screen] from its saved state, as Android does after a rotation, and returns the new activity. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> recreate(screen: T): T =
+        (screens.first { it.get() === screen } as ActivityController<T>).recreate().get().also { settle() }
+
     /** Runs the main looper (posted and delayed work) and gives the network time, for about [millis]. */
     protected fun settle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis

@@ -48,6 +48,8 @@ class UserListsTest : BookScreens() {
         val screen = follow() as UserBookActivity
         val (published, drafts) = shelves(screen)
         waitUntil("both shelves") { titles(published) == listOf("成稿") && titles(drafts) == listOf("草稿") }
+        val (_, restored) = shelves(recreate(screen))
+        waitUntil("the drafts shelf after a rotation") { titles(restored) == listOf("草稿") }
     }
 
     @Test
@@ -125,6 +127,10 @@ class UserListsTest : BookScreens() {
         waitUntil("the comment on my book") { comments(onMine, 1).groupCount == 1 }
         val row = comments(onMine, 1).getGroup(0) as BookCommentModel
         assertEquals(id to listOf("很感人"), row.id to row.commentList.map { it.content })
+        val restored = recreate(onMine)
+        waitUntil("the comment on my book after a rotation") {
+            comments(restored, 1).groupCount == 1 && (comments(restored, 1).getGroup(0) as BookCommentModel).id == id
+        }
     }
 
     @Test
@@ -156,6 +162,9 @@ class UserListsTest : BookScreens() {
         val visitors = (mine.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.user_foot_recycler_view)
             .adapter as UserFootPrintListAdapter).list
         waitUntil("the visitor") { visitors.map { it.userProfileModel.userId } == listOf(viewer) }
+        val restored = (recreate(mine).supportFragmentManager.fragments[1].requireView()
+            .findViewById<RecyclerView>(R.id.user_foot_recycler_view).adapter as UserFootPrintListAdapter).list
+        waitUntil("the visitor after a rotation") { restored.map { it.userProfileModel.userId } == listOf(viewer) }
     }
 
     @Test
@@ -180,9 +189,13 @@ class UserListsTest : BookScreens() {
         assertEquals(listOf(one), server.state.follows.map { it["iFollowUserID"].asInt })
 
         login("13530000051")
-        val followers = launch(UserAttentionActivity::class.java).supportFragmentManager.fragments[1].requireView()
+        val followersScreen = launch(UserAttentionActivity::class.java)
+        val followers = followersScreen.supportFragmentManager.fragments[1].requireView()
         val rowsOfMine = (followers.findViewById<RecyclerView>(R.id.attention_fragment_list).adapter as UserAttentionListAdapter).list
         waitUntil("the follower") { rowsOfMine.map { it.userProfile.userId } == listOf(me) }
         assertEquals(View.GONE, followers.rowOf("乙").findViewById<View>(R.id.user_attention_un_attention).visibility)
+        val restored = (recreate(followersScreen).supportFragmentManager.fragments[1].requireView()
+            .findViewById<RecyclerView>(R.id.attention_fragment_list).adapter as UserAttentionListAdapter).list
+        waitUntil("the follower after a rotation") { restored.map { it.userProfile.userId } == listOf(me) }
     }
 }

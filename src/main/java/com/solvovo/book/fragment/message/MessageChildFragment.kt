@@ -1,7 +1,7 @@
 package com.solvovo.book.fragment.message
 
-import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvovo.book.R
 import com.solvovo.book.adapter.HomeMessageListViewAdapter
@@ -16,12 +16,10 @@ import com.solvovo.book.help.Screen
 import com.solvovo.book.model.user.MessageModel
 import com.solvovo.book.presenter.UserPresenter
 
-/**
- * Lint is suppressed because isRead is passed through the constructor instead of fragment
- * arguments.
- */
-@SuppressLint("ValidFragment")
-class MessageChildFragment constructor(var isRead: Boolean) : BaseDataBindingFragment<FragmentMessageChildBinding>() {
+class MessageChildFragment constructor(isRead: Boolean = false) : BaseDataBindingFragment<FragmentMessageChildBinding>() {
+    // Kept in the arguments, which the system hands back when it re-creates the fragment.
+    init { arguments = bundleOf("isRead" to isRead) }
+    val isRead get() = requireArguments().getBoolean("isRead")
     private lateinit var listAdapter: HomeMessageListViewAdapter
     /**
      * Pages start at 1: refresh resets to 1, and load-more increments before requesting.

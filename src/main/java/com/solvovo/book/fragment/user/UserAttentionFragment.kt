@@ -2,6 +2,7 @@ package com.solvovo.book.fragment.user
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvovo.book.R
 import com.solvovo.book.adapter.user.UserAttentionListAdapter
@@ -16,8 +17,11 @@ import com.solvovo.book.model.user.AttentionModel
 import com.solvovo.book.presenter.UserPresenter
 import com.solvovo.book.util.DialogUtil
 
-class UserAttentionFragment(var type: Int = 1) :
+class UserAttentionFragment(type: Int = 1) :
     BaseDataBindingFragment<FragmentUserAttentionBinding>() {
+    // Kept in the arguments, which the system hands back when it re-creates the fragment.
+    init { arguments = bundleOf("type" to type) }
+    val type get() = requireArguments().getInt("type")
 
     private val attentionList: ArrayList<AttentionModel> = ArrayList()
     private lateinit var attentionAdapter: UserAttentionListAdapter

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
@@ -31,7 +32,10 @@ import com.solvovo.book.util.PictureUtil
 import com.solvovo.book.view.pop.BookTipWindow
 import java.io.File
 
-class UserBookFragment(private val isPublic: Boolean = true) : BaseDataBindingFragment<FragmentUserBookBinding>() {
+class UserBookFragment(isPublic: Boolean = true) : BaseDataBindingFragment<FragmentUserBookBinding>() {
+    // Kept in the arguments, which the system hands back when it re-creates the fragment.
+    init { arguments = bundleOf("isPublic" to isPublic) }
+    private val isPublic get() = requireArguments().getBoolean("isPublic")
 
     lateinit var bookAdapter: UserBookListAdapter
     var updatePosition = 0 //更新小说图片位置:保存修改的bookMode信息

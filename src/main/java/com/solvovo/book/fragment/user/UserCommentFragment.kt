@@ -3,6 +3,7 @@ package com.solvovo.book.fragment.user
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.solvovo.book.R
 import com.solvovo.book.activity.book.BookDetailActivity
 import com.solvovo.book.adapter.comment.UserCommentAdapter
@@ -17,8 +18,11 @@ import com.solvovo.book.help.EventBusUtil
 import com.solvovo.book.model.book.BookCommentModel
 import com.solvovo.book.presenter.BookPresenter
 
-class UserCommentFragment(private var isMyCommented:Boolean = true):
+class UserCommentFragment(isMyCommented:Boolean = true):
     BaseDataBindingFragment<FragmentUserCommentBookBinding>() {
+    // Kept in the arguments, which the system hands back when it re-creates the fragment.
+    init { arguments = bundleOf("isMyCommented" to isMyCommented) }
+    private val isMyCommented get() = requireArguments().getBoolean("isMyCommented")
 
     override fun layout(): Int {
         return R.layout.fragment_user_comment_book

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvovo.book.R
 import com.solvovo.book.activity.base.BaseActivity
@@ -24,8 +25,11 @@ import com.solvovo.book.presenter.UserPresenter
 import com.solvovo.book.util.DialogUtil
 import com.solvovo.book.view.pop.DatePickerWindow
 
-class UserFootPrintFragment(var isMyLook: Boolean = true) :
+class UserFootPrintFragment(isMyLook: Boolean = true) :
     BaseDataBindingFragment<FragmentUserFootPrintBinding>() {
+    // Kept in the arguments, which the system hands back when it re-creates the fragment.
+    init { arguments = bundleOf("isMyLook" to isMyLook) }
+    val isMyLook get() = requireArguments().getBoolean("isMyLook")
 
     private var list = arrayListOf<FootPrintModel>()
 
